@@ -1,0 +1,28 @@
+package com.pelnono.car.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.pelnono.car.entity.BaseData;
+import com.pelnono.car.entity.mall.MallMyGoodsCoupon;
+
+import io.reactivex.Observable;
+
+/**
+ * Contract for settling the cart, which looks up the user's coupon.
+ */
+public interface GoodsShopCarSettleV2Contract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Passes a message together with the coupon bean.
+         */
+        void updateMyCoupon(String msg,MallMyGoodsCoupon myGoodsCoupon);
+
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseData<MallMyGoodsCoupon>> queryMyGoodsCoupon(String token);
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.pelnono.car.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.pelnono.car.entity.BaseData;
+
+import io.reactivex.Observable;
+
+/**
+ * ================================================
+ * Describe:设置
+ * ================================================
+ */
+public interface MineSettingV2Contract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Called after logout succeeds so the view can clear its state and leave.
+         */
+        void loginOutUpdate();
+
+        /**
+         * Called when logout fails, with the error text.
+         */
+        void loginOutError(String msg);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Logs the current user out on the server.
+         */
+        Observable<BaseData<String>> loginOut();
+    }
+}

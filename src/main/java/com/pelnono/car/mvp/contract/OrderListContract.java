@@ -1,0 +1,28 @@
+package com.pelnono.car.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.pelnono.car.entity.BaseData;
+import com.pelnono.car.entity.mall.OrderInfo;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface OrderListContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Receives the user's orders to list.
+         */
+        void setOrderList(List<OrderInfo> data);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Fetches every order for the user.
+         */
+        Observable<BaseData<List<OrderInfo>>> getOrderList(String userId);
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelnono.car.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import okhttp3.ResponseBody;
+
+public interface PDFReaderContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Called when the PDF has been saved, with its path and folder.
+         */
+        void showSuccess(String path, String dir);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * The argument is the file location to fetch; the raw body must be saved before showing
+         * the file.
+         */
+        Observable<ResponseBody> downloadFile(String dir);
+
+    }
+}

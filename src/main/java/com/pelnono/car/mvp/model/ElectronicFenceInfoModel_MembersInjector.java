@@ -1,0 +1,50 @@
+package com.pelnono.car.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields of ElectronicFenceInfoModel on an instance that already exists.
+ */
+public final class ElectronicFenceInfoModel_MembersInjector
+    implements MembersInjector<ElectronicFenceInfoModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ElectronicFenceInfoModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ElectronicFenceInfoModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new ElectronicFenceInfoModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Asks both providers on every call. Gson is set first, then the Application.
+   */
+  @Override
+  public void injectMembers(ElectronicFenceInfoModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, so it must stay non-private and in this package.
+   */
+  public static void injectMGson(ElectronicFenceInfoModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(ElectronicFenceInfoModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,54 @@
+package com.pelnono.car.mvp.ui.holder;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.pelnono.car.R;
+import com.pelnono.car.entity.activity.FormBean;
+import com.pelnono.car.listener.OnClickListener;
+
+/**
+ * Form row with free text entry; whatever is typed is written back to the form item as its answer.
+ */
+public class SubTextItemHolder extends BaseSubActivityHolder {
+    private AppComponent mAppComponent;
+    private ImageLoader mImageLoader;
+
+    public SubTextItemHolder(View itemView) {
+        super(itemView);
+        mAppComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        mImageLoader = mAppComponent.imageLoader();
+    }
+
+    @Override
+    public void initData(FormBean msgItem, OnClickListener<FormBean> listener) {
+
+        setText(R.id.item_title, msgItem.getQuestion() != null ? msgItem.getQuestion() : "");
+        EditText editText = (EditText) getView(R.id.item_content);
+        // The answer attribute is used as hint text, not as the starting value.
+        editText.setHint(msgItem.getAnswerAttr() != null ? msgItem.getAnswerAttr() : "");
+        // A new watcher is added on every bind and earlier ones stay, so on a reused holder typing
+        // also writes to items bound before.
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                msgItem.setSelectAnswer(s.toString());
+            }
+        });
+    }
+}

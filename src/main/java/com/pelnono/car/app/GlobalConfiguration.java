@@ -1,0 +1,113 @@
+package com.pelnono.car.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.JsonParseException;
+import com.jess.arms.integration.ConfigModule;
+import com.jess.arms.integration.GlobalConfigModule;
+import com.jess.arms.utils.ArmsUtils;
+import com.pelnono.car.R;
+import com.pelnono.car.app.utils.SPManageUtils;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.List;
+
+import retrofit2.HttpException;
+
+/**
+ * The app's configuration for the framework (named in the manifest): the backend's base URL (the
+ * setting base_url), the network error listener, and the toolbar of every IToolbar screen.
+ */
+public final class GlobalConfiguration implements ConfigModule {
+
+    @Override
+    public void applyOptions(@NonNull Context context, @NonNull GlobalConfigModule.Builder builder) {
+        SPManageUtils.setMapplication((Application) context.getApplicationContext());
+        builder.baseurl(context.getString(R.string.base_url))
+                .responseErrorListener((ctx, t) -> ArmsUtils.snackbarText(errorMessage(t)));
+    }
+
+    @Override
+    public void injectActivityLifecycle(@NonNull Context context, @NonNull List<Application.ActivityLifecycleCallbacks> lifecycles) {
+        lifecycles.add(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityStarted(@NonNull Activity activity) {
+                if (activity instanceof IToolbar) {
+                    setupToolbar(activity, (IToolbar) activity);
+                }
+            }
+
+            @Override
+            public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityResumed(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(@NonNull Activity activity) {
+            }
+        });
+    }
+
+    static String errorMessage(Throwable t) {
+        if (t instanceof UnknownHostException || t instanceof ConnectException) {
+            return "网络不可用";
+        } else if (t instanceof SocketTimeoutException) {
+            return "请求网络超时";
+        } else if (t instanceof HttpException) {
+            return "服务器错误 " + ((HttpException) t).code();
+        } else if (t instanceof JsonParseException) {
+            return "数据解析错误";
+        }
+        return "未知错误";
+    }
+
+    private static void setupToolbar(Activity activity, IToolbar toolbar) {
+        TextView title = activity.findViewById(R.id.toolbar_title);
+        if (title == null) {
+            return;
+        }
+        if (toolbar.getTitleId() != 0) {
+            title.setText(toolbar.getTitleId());
+        }
+        View back = activity.findViewById(R.id.toolbar_back);
+        if (back != null) {
+            back.setOnClickListener(v -> toolbar.onBack());
+        }
+        TextView rightText = activity.findViewById(R.id.toolbar_right_text);
+        ImageView rightImage = activity.findViewById(R.id.toolbar_right_image);
+        if (toolbar.rightType() == IToolbar.RIGHT_TEXT && rightText != null) {
+            rightText.setText(toolbar.getRightTextId());
+            rightText.setVisibility(View.VISIBLE);
+            rightText.setOnClickListener(toolbar::onRight);
+        } else if (toolbar.rightType() == IToolbar.RIGHT_IMAGE && rightImage != null) {
+            rightImage.setImageResource(toolbar.getRightImageId());
+            rightImage.setVisibility(View.VISIBLE);
+            rightImage.setOnClickListener(toolbar::onRight);
+        }
+    }
+}

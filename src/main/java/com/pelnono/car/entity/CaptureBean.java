@@ -1,0 +1,13 @@
+package com.pelnono.car.entity;
+
+/**
+ * A coupon's state as looked up by its code (3 = already written off).
+ */
+public class CaptureBean {
+
+    private int state;
+
+    public int getState() {
+        return state;
+    }
+}

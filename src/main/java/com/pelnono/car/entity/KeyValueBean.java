@@ -1,0 +1,23 @@
+package com.pelnono.car.entity;
+
+/**
+ * A label (key) and its value, for example an app name and its launcher alias.
+ */
+public class KeyValueBean {
+
+    private String key;
+    private String value;
+
+    public KeyValueBean(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for BluetoothKit's BleReadRssiResponse: the result of an RSSI read.
+package com.inuker.bluetooth.library.connect.response;
+
+public interface BleReadRssiResponse extends BleTResponse<Integer> {
+}

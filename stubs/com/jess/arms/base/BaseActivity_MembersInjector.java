@@ -1,0 +1,17 @@
+/*
+ * Stand-in for MVPArms' generated BaseActivity_MembersInjector, written from the app's callers:
+ * the committed XActivity_MembersInjector classes put the screen's presenter in through it.
+ */
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+public final class BaseActivity_MembersInjector {
+
+    private BaseActivity_MembersInjector() {
+    }
+
+    public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}

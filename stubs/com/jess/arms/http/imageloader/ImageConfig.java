@@ -1,0 +1,31 @@
+/*
+ * Stand-in for MVPArms' ImageConfig, written from the app's callers: what to load (url) into
+ * which ImageView, with optional placeholder and error drawables.
+ */
+package com.jess.arms.http.imageloader;
+
+import android.widget.ImageView;
+
+public class ImageConfig {
+
+    protected String url;
+    protected ImageView imageView;
+    protected int placeholder;
+    protected int errorPic;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public ImageView getImageView() {
+        return imageView;
+    }
+
+    public int getPlaceholder() {
+        return placeholder;
+    }
+
+    public int getErrorPic() {
+        return errorPic;
+    }
+}

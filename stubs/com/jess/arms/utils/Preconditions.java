@@ -1,0 +1,17 @@
+/*
+ * Stand-in for MVPArms' Preconditions, written from the app's callers: checkNotNull(T).
+ */
+package com.jess.arms.utils;
+
+public final class Preconditions {
+
+    private Preconditions() {
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+}

@@ -77,13 +77,21 @@ final class ArmsAppComponent implements AppComponent {
             }
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
-                    .client(new OkHttpClient.Builder().build())
+                    .client(client())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(mGson))
                     .build();
             mRepositoryManager = new RepositoryManager(retrofit);
         }
         return mRepositoryManager;
+    }
+
+    private OkHttpClient client() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        for (okhttp3.Interceptor interceptor : mConfig.getInterceptors()) {
+            builder.addInterceptor(interceptor);
+        }
+        return builder.build();
     }
 
     @Override

@@ -15,18 +15,23 @@ import com.jess.arms.integration.ConfigModule;
 import com.jess.arms.integration.GlobalConfigModule;
 import com.jess.arms.utils.ArmsUtils;
 import com.pelnono.car.R;
+import com.pelnono.car.app.utils.KEYMangerUtils;
 import com.pelnono.car.app.utils.SPManageUtils;
+import com.pelnono.car.app.utils.SpUtils;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.List;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 import retrofit2.HttpException;
 
 /**
  * The app's configuration for the framework (named in the manifest): the backend's base URL (the
- * setting base_url), the network error listener, and the toolbar of every IToolbar screen.
+ * setting base_url), the login token on every request, the network error listener, and the
+ * toolbar of every IToolbar screen.
  */
 public final class GlobalConfiguration implements ConfigModule {
 
@@ -34,6 +39,7 @@ public final class GlobalConfiguration implements ConfigModule {
     public void applyOptions(@NonNull Context context, @NonNull GlobalConfigModule.Builder builder) {
         SPManageUtils.setMapplication((Application) context.getApplicationContext());
         builder.baseurl(context.getString(R.string.base_url))
+                .addInterceptor(chain -> chain.proceed(prepare(context, chain.request())))
                 .responseErrorListener((ctx, t) -> ArmsUtils.snackbarText(errorMessage(t)));
     }
 
@@ -71,6 +77,21 @@ public final class GlobalConfiguration implements ConfigModule {
             public void onActivityDestroyed(@NonNull Activity activity) {
             }
         });
+    }
+
+    /**
+     * Every request carries the saved login token; a request marked "Domain-Name: juhe" goes to
+     * the violation-query host (the setting juhe_url).
+     */
+    private static Request prepare(Context context, Request request) {
+        Request.Builder builder = request.newBuilder()
+                .header("token", SpUtils.getString(context, KEYMangerUtils.SP_TOKEN, ""));
+        if ("juhe".equals(request.header("Domain-Name"))) {
+            HttpUrl host = HttpUrl.get(context.getString(R.string.juhe_url));
+            builder.removeHeader("Domain-Name")
+                    .url(request.url().newBuilder().scheme(host.scheme()).host(host.host()).port(host.port()).build());
+        }
+        return builder.build();
     }
 
     static String errorMessage(Throwable t) {

@@ -73,7 +73,7 @@ public class AdminAddTimePresenter extends BasePresenter<AdminAddTimeContract.Mo
                         mRootView.updateInfo(listBaseData.getData());
 
 
-                        List<String> userPhone = new ArrayList<>();
+                        ArrayList<String> userPhone = new ArrayList<>();
                         // Cleared before the check, so an empty reply wipes the previous users
                         // too.
                         UserinfoList.clear();
@@ -119,7 +119,7 @@ public class AdminAddTimePresenter extends BasePresenter<AdminAddTimeContract.Mo
                         // Unlike getInfo, updateUserCar is always called, with an empty list when
                         // no cars came back, so the view can clear its choices.
                         CarinfoList.clear();
-                        List<String> userPhone = new ArrayList<>();
+                        ArrayList<String> userPhone = new ArrayList<>();
                         if (ArrayUtils.notEmpty(listBaseData.getData())) {
                             CarinfoList.addAll(listBaseData.getData());
                             for (AdminUserCarBean bean : listBaseData.getData()) {

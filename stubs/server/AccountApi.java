@@ -89,6 +89,7 @@ final class AccountApi implements StandInServer.Api {
             case "initPassword": {
                 JsonObject user = call.user();
                 user.addProperty("password", password(call.required("imei")));
+                user.remove("initPassword");
                 return "密码设置成功";
             }
             case "changePhone": {
@@ -190,6 +191,10 @@ final class AccountApi implements StandInServer.Api {
             throw new StandInServer.ApiException("密码错误");
         }
         issueToken(user, true);
+        if (user.has("initPassword") && user.get("initPassword").getAsBoolean()) {
+            // an account opened by the dealer with an initial password: the user must set one first
+            throw new StandInServer.ApiException(2, "请先设置新密码", view(user));
+        }
         return view(user);
     }
 

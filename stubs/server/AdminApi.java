@@ -409,6 +409,11 @@ final class AdminApi implements StandInServer.Api {
                     bean.addProperty("phone", owner != null ? Store.text(owner, "phone") : Store.text(car, "phone"));
                 }
             }
+            // the alarm list reads the spot from the value's tail "::gps::lon,lat,"
+            String value = Store.text(w, "warningValue");
+            if (Store.text(w, "lat") != null && Store.text(w, "lon") != null && (value == null || !value.contains("::gps::"))) {
+                bean.addProperty("warningValue", (value == null ? "" : value) + "::gps::" + Store.text(w, "lon") + "," + Store.text(w, "lat") + ",");
+            }
             if (matches(keyword, Store.text(bean, "mineCarPlateNum"), Store.text(bean, "phone"))) {
                 rows.add(bean);
             }
@@ -712,8 +717,13 @@ final class AdminApi implements StandInServer.Api {
             for (JsonElement e : c.getAsJsonArray("peripherals")) {
                 JsonObject box = boxOf(Store.text(e.getAsJsonObject(), "boxNum"));
                 pos = pos != null || box == null ? pos : position(box);
+                // else the position the box last reported (its state, see CarBox)
+                JsonObject state = store.find("boxStates", "box", Store.text(e.getAsJsonObject(), "boxNum"));
+                pos = pos != null || state == null ? pos : position(state);
             }
             if (pos != null) {
+                row.addProperty("lat", pos[0]);
+                row.addProperty("lon", pos[1]);
                 double km = distanceKm(pos[0], pos[1], DEALER_LAT, DEALER_LON);
                 near10 += km <= 10 ? 1 : 0;
                 near20 += km <= 20 ? 1 : 0;

@@ -1,11 +1,12 @@
 /*
  * Part of the stand-in backend (see StandInServer): the calls of the app's CarService. This file
  * holds the user's cars, box binding, sharing, per-car settings, the new-car catalogue and
- * calculator, enquiries, renewals, rescue reports and remote-diagnosis messages; CarBox holds the
- * telematics boxes (the device stand-in), trips, reports and fences.
- * Own tables: shares, carSettings, enquiries, renewals, rescues (created by calls); carSeries,
- * carModels, brands, brandModels, violations (seeded). Shared: users, cars, boxes, bookings,
- * messages.
+ * calculator, enquiries, renewals, test drives and service bookings, rescue reports and
+ * remote-diagnosis messages; CarBox holds the telematics boxes (the device stand-in), trips, reports
+ * and fences.
+ * Own tables: shares, carSettings, enquiries, renewals, testDrives, rescues (created by calls);
+ * carSeries, carModels, brands, brandModels, violations, bookingTimes (seeded). Shared: users, cars,
+ * boxes, bookings, messages.
  */
 package server;
 
@@ -39,6 +40,11 @@ final class CarApi implements StandInServer.Api {
         this.box = new CarBox(store, this);
     }
 
+    /** The boxes (the device stand-in), for the box's Bluetooth side. */
+    CarBox box() {
+        return box;
+    }
+
     @Override
     public Object handle(String method, Call call) throws StandInServer.ApiException {
         switch (method) {
@@ -68,6 +74,11 @@ final class CarApi implements StandInServer.Api {
             case "getServerCalculator": return calculate(call.bodyObject());
             case "saveRenewal": return renewal(call);
             case "getbookingList": return bookings(call);
+            case "bookingCarDrive": return testDrive(call);
+            case "getBookingCarDriveList": return testDrives(call);
+            case "getAdvocerList": return advisers();
+            case "getAvailableTimeList": return freeSlots(call);
+            case "bookingServise": return bookService(call);
             case "brand": return brands(call);
             case "model": return brandModels(call);
             case "getCarViolation": return violation(call);
@@ -763,6 +774,172 @@ final class CarApi implements StandInServer.Api {
         List<JsonObject> rows = store.where("bookings", b -> p.equals(str(b, "phone")));
         rows.sort((a, b) -> Long.compare(lng(b, "appointmenTime", 0), lng(a, "appointmenTime", 0)));
         return page(rows, 1, 0);
+    }
+
+    // ---- test drives and service bookings ----
+
+    /**
+     * A test-drive booking, its fields named as the app's contract names them: carId (the chosen
+     * series ids, comma-joined), realName, phone, channel (the drive date, yyyy-MM-dd), remark,
+     * servicer (years of driving), policy (男/女), isLogin and openid (the user's id). Kept under
+     * review (state 1) until the dealer answers: 2 booked, 3 refused.
+     */
+    private String testDrive(Call call) throws StandInServer.ApiException {
+        JsonObject in = call.bodyObject();
+        List<String> names = new ArrayList<>();
+        JsonArray ids = new JsonArray();
+        for (String id : str(in, "carId").split(",")) {
+            JsonObject series = id.trim().isEmpty() ? null : store.find("carSeries", "id", id.trim());
+            if (series != null) {
+                names.add(str(series, "cl_cx"));
+                ids.add(intOf(id.trim(), 0));
+            }
+        }
+        if (names.isEmpty()) {
+            throw refuse("请选择试驾车型");
+        }
+        String name = str(in, "realName").trim();
+        String phone = str(in, "phone").trim();
+        if (name.isEmpty()) {
+            throw refuse("请输入姓名");
+        }
+        if (!phone.matches("^1\\d{10}$")) {
+            throw refuse("请输入正确的手机号");
+        }
+        long date = parse(str(in, "channel"), "yyyy-MM-dd");
+        if (date < 0) {
+            throw refuse("请选择预约时间");
+        }
+        if (date < parse(day(System.currentTimeMillis()), "yyyy-MM-dd")) {
+            throw refuse("请勿选择历史时间");
+        }
+        JsonObject user = call.userOrNull();
+        String userId = user != null ? uid(user) : str(in, "openid");
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", intOf(userId, 0));
+        row.add("carIds", ids);
+        row.addProperty("jbcs_brand", String.join("、", names));
+        row.addProperty("realName", name);
+        row.addProperty("phone", phone);
+        row.addProperty("driver_date", date);
+        row.addProperty("drivingYears", str(in, "servicer"));
+        row.addProperty("sex", str(in, "policy"));
+        row.addProperty("remark", str(in, "remark"));
+        row.addProperty("state", 1);
+        row.addProperty("createTime", System.currentTimeMillis());
+        store.insert("testDrives", row);
+        return "预约成功";
+    }
+
+    /** The user's test drives in one state ("status": 1 under review, 2 booked, 3 refused), latest drive first. */
+    private JsonArray testDrives(Call call) throws StandInServer.ApiException {
+        String userId = uid(call.user());
+        String status = call.param("status");
+        List<JsonObject> rows = store.where("testDrives", d -> userId.equals(str(d, "userId"))
+                && (status == null || status.isEmpty() || status.equals(str(d, "state"))));
+        rows.sort((a, b) -> Long.compare(lng(b, "driver_date", 0), lng(a, "driver_date", 0)));
+        return page(rows, 1, 0);
+    }
+
+    /** The service advisers: the dealer's managers, without their secrets. */
+    private JsonArray advisers() {
+        JsonArray out = new JsonArray();
+        for (JsonObject u : store.list("users")) {
+            if (manager(u)) {
+                JsonObject a = u.deepCopy();
+                for (String secret : new String[]{"password", "token", "refreshToken"}) {
+                    a.remove(secret);
+                }
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    /** The day (yyyy-MM-dd) of a time. */
+    private static String day(long ms) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(ms));
+    }
+
+    /** Live bookings (not refused) of an adviser in one slot of one day. */
+    private int taken(String adviserId, int timeId, String day) {
+        int n = 0;
+        for (JsonObject b : store.list("bookings")) {
+            if (adviserId.equals(str(b, "adviserId")) && intOf(str(b, "timeId"), -1) == timeId
+                    && intOf(str(b, "state"), 0) != 3
+                    && day.equals(day(lng(b, "appointmenTime", 0)))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** The slots of a day (planDate, yyyy-MM-dd) with what the adviser (category) has booked in each; none for a past day. */
+    private JsonArray freeSlots(Call call) throws StandInServer.ApiException {
+        String day = call.required("planDate");
+        String adviser = call.required("category");
+        JsonArray out = new JsonArray();
+        long start = parse(day, "yyyy-MM-dd");
+        if (start < 0) {
+            throw refuse("日期格式错误");
+        }
+        if (start < parse(day(System.currentTimeMillis()), "yyyy-MM-dd")) {
+            return out;
+        }
+        for (JsonObject slot : store.list("bookingTimes")) {
+            JsonObject s = slot.deepCopy();
+            s.addProperty("today_count", String.valueOf(taken(adviser, intOf(str(slot, "id"), -1), day)));
+            out.add(s);
+        }
+        return out;
+    }
+
+    /**
+     * A repair (type 1), fast repair (2) or maintenance (3) booking of one of the user's cars with
+     * an adviser in a slot: {type, adviserId, carId, timeId, appointmenTime ("yyyy-MM-dd+HH:mm:ss"),
+     * remark}. It starts to be confirmed (state 1); the dealer moves it on (AdminApi).
+     */
+    private String bookService(Call call) throws StandInServer.ApiException {
+        JsonObject user = call.user();
+        JsonObject in = call.bodyObject();
+        int type = intOf(str(in, "type"), 0);
+        if (type < 1 || type > 3) {
+            throw refuse("预约类型错误");
+        }
+        JsonObject adviser = store.find("users", "userId", str(in, "adviserId"));
+        if (adviser == null || !manager(adviser)) {
+            throw refuse("请选择服务顾问");
+        }
+        JsonObject car = usableCar(user, str(in, "carId"));
+        long time = parse(str(in, "appointmenTime"), TIME);
+        if (time < 0) {
+            throw refuse("请选择维修时间");
+        }
+        if (time < System.currentTimeMillis()) {
+            throw refuse("请勿选择历史时间");
+        }
+        JsonObject slot = store.find("bookingTimes", "id", str(in, "timeId"));
+        if (slot == null) {
+            throw refuse("请选择维修时间");
+        }
+        String day = day(time);
+        if (taken(uid(adviser), intOf(str(slot, "id"), -1), day) >= intOf(str(slot, "max_count"), 0)) {
+            throw refuse("该时段已约满");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("type", type);
+        row.addProperty("userId", intOf(uid(user), 0));
+        row.addProperty("user_name", !str(user, "userName").isEmpty() ? str(user, "userName") : str(user, "nickName"));
+        row.addProperty("phone", str(user, "phone"));
+        row.addProperty("carId", intOf(str(car, "carId"), 0));
+        row.addProperty("adviserId", intOf(uid(adviser), 0));
+        row.addProperty("timeId", intOf(str(slot, "id"), 0));
+        row.addProperty("appointmenTime", time);
+        row.addProperty("remark", str(in, "remark"));
+        row.addProperty("state", 1);
+        row.addProperty("createTime", System.currentTimeMillis());
+        store.insert("bookings", row);
+        return "预约成功";
     }
 
     /** Brands (parentId "0") with their series as subList, of one type. */

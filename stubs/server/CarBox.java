@@ -459,7 +459,7 @@ final class CarBox {
     }
 
     /** The box carries out a command on its state; returns the failure text, or null when done. */
-    private String apply(JsonObject s, JsonObject car, String cmd, int minutes, long now) {
+    String apply(JsonObject s, JsonObject car, String cmd, int minutes, long now) {
         boolean doorOpen = anyOn(s, DOORS);
         switch (cmd) {
             case "设防":

@@ -43,10 +43,17 @@ public final class StandInServer {
     /** A refused call: the envelope carries this code and message. */
     static final class ApiException extends Exception {
         final int code;
+        /** Data the refusal still carries (null: none). */
+        final Object data;
 
         ApiException(int code, String msg) {
+            this(code, msg, null);
+        }
+
+        ApiException(int code, String msg, Object data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
 
         ApiException(String msg) {
@@ -84,6 +91,14 @@ public final class StandInServer {
 
     public Store store() {
         return store;
+    }
+
+    /**
+     * A BCD box (by its device number) as a Bluetooth LE peripheral at the given address, for
+     * com.inuker.bluetooth.library.BluetoothClient.addDevice: see CarBoxBle.
+     */
+    public com.inuker.bluetooth.library.BleDevice carBox(String deviceNo, String mac) {
+        return new CarBoxBle(store, ((CarApi) areas.get("car")).box(), deviceNo, mac);
     }
 
     public void stop() {
@@ -137,6 +152,9 @@ public final class StandInServer {
             } catch (ApiException e) {
                 envelope.addProperty("code", e.code);
                 envelope.addProperty("msg", e.getMessage());
+                if (e.data != null) {
+                    envelope.add("data", GSON.toJsonTree(e.data));
+                }
             }
             send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {

@@ -422,7 +422,7 @@ final class UserApi implements StandInServer.Api {
     // ---- sign-in points, ads, messages ----
 
     /**
-     * entity.AttendanceDate declares no fields; this is what the car tab shows: the days signed
+     * entity.AttendanceDate, what the car tab shows: the days signed
      * this month, whether today is signed, the run of consecutive days, the points balance and
      * the seven-day strip (AttendanceBean rows: data "MM-dd", sp offset from today, integralCount).
      */

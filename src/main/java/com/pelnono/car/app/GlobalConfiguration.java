@@ -15,9 +15,11 @@ import com.jess.arms.integration.ConfigModule;
 import com.jess.arms.integration.GlobalConfigModule;
 import com.jess.arms.utils.ArmsUtils;
 import com.pelnono.car.R;
+import com.pelnono.car.app.utils.BluetoothUtils;
 import com.pelnono.car.app.utils.KEYMangerUtils;
 import com.pelnono.car.app.utils.SPManageUtils;
 import com.pelnono.car.app.utils.SpUtils;
+import com.tencent.smtt.sdk.QbSdk;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -38,6 +40,19 @@ public final class GlobalConfiguration implements ConfigModule {
     @Override
     public void applyOptions(@NonNull Context context, @NonNull GlobalConfigModule.Builder builder) {
         SPManageUtils.setMapplication((Application) context.getApplicationContext());
+        // the X5 file reader (PDFReaderActivity) opens files once its core has loaded
+        QbSdk.initX5Environment(context, new QbSdk.PreInitCallback() {
+            @Override
+            public void onCoreInitFinished() {
+            }
+
+            @Override
+            public void onViewInitFinished(boolean isX5Core) {
+                GlobalInfo.setLoadedBTS(isX5Core);
+            }
+        });
+        // the car screens reach the BLE client through BluetoothUtils.getInstance()
+        BluetoothUtils.init(context.getApplicationContext());
         builder.baseurl(context.getString(R.string.base_url))
                 .addInterceptor(chain -> chain.proceed(prepare(context, chain.request())))
                 .responseErrorListener((ctx, t) -> ArmsUtils.snackbarText(errorMessage(t)));
@@ -118,6 +133,7 @@ public final class GlobalConfiguration implements ConfigModule {
         View back = activity.findViewById(R.id.toolbar_back);
         if (back != null) {
             back.setOnClickListener(v -> toolbar.onBack());
+            back.setVisibility(toolbar.canBack() ? View.VISIBLE : View.GONE);
         }
         TextView rightText = activity.findViewById(R.id.toolbar_right_text);
         ImageView rightImage = activity.findViewById(R.id.toolbar_right_image);

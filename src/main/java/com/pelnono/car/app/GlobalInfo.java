@@ -124,4 +124,9 @@ public class GlobalInfo {
     public static boolean isLoadedBTS() {
         return loadedBTS;
     }
+
+    /** Set once the X5 environment, initialised at the app's start, reports whether the core loaded. */
+    public static void setLoadedBTS(boolean loaded) {
+        loadedBTS = loaded;
+    }
 }

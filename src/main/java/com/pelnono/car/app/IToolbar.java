@@ -18,6 +18,13 @@ public interface IToolbar {
 
     void onBack();
 
+    /**
+     * false on a screen with no way back (the main tabs, the admin home): the back button is hidden.
+     */
+    default boolean canBack() {
+        return true;
+    }
+
     default int rightType() {
         return RIGHT_NONE;
     }

@@ -6,8 +6,13 @@ package com.pelnono.car.entity;
 public class CaptureBean {
 
     private int state;
+    private String title;
 
     public int getState() {
         return state;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -12,6 +12,7 @@ import com.pelnono.car.entity.Mileage;
 import com.pelnono.car.entity.admin.AdminWarningBean;
 import com.pelnono.car.entity.btdevice.XKDControlResultBean;
 import com.pelnono.car.entity.btdevice.XKDServerBean;
+import com.pelnono.car.entity.car.CarBookingDrivingBean;
 import com.pelnono.car.entity.car.CarCalculatorResultBean;
 import com.pelnono.car.entity.car.CarInfoBean;
 import com.pelnono.car.entity.car.CarModelBaseBean;
@@ -20,6 +21,8 @@ import com.pelnono.car.entity.car.CarYZInfoBean;
 import com.pelnono.car.entity.car.ElectronicIdBean;
 import com.pelnono.car.entity.car.ShareCarBean;
 import com.pelnono.car.entity.easytrain.ServiseMessageBean;
+import com.pelnono.car.entity.fasttrain.AdvicerBean;
+import com.pelnono.car.entity.fasttrain.BookingTimeBean;
 import com.pelnono.car.entity.golo.CarBrand;
 import com.pelnono.car.entity.golo.CarModel;
 import com.pelnono.car.entity.golo.ElectronicFenceBean;
@@ -45,6 +48,12 @@ public interface CarService {
 
     @POST("car/addxkdbox")
     Observable<BaseData<String>> addxkdbox(@Body RequestBody body);
+
+    @POST("car/bookingCarDrive")
+    Observable<BaseData<String>> bookingCarDrive(@Body RequestBody body);
+
+    @POST("car/bookingServise")
+    Observable<BaseData<String>> bookingServise(@Body RequestBody body);
 
     @POST("car/brand")
     Observable<BaseData<List<CarBrand>>> brand(@Query("type") int type);
@@ -91,6 +100,15 @@ public interface CarService {
 
     @POST("car/getAdminPhone")
     Observable<BaseData<String>> getAdminPhone(@Body RequestBody body);
+
+    @POST("car/getAdvocerList")
+    Observable<BaseData<List<AdvicerBean>>> getAdvocerList(@Body RequestBody body);
+
+    @POST("car/getAvailableTimeList")
+    Observable<BaseData<List<BookingTimeBean>>> getAvailableTimeList(@Body RequestBody body);
+
+    @POST("car/getBookingCarDriveList")
+    Observable<BaseData<List<CarBookingDrivingBean>>> getBookingCarDriveList(@Body RequestBody body);
 
     @POST("car/getbookingList")
     Observable<BaseData<List<ServiseMessageBean>>> getbookingList(@Query("userPhone") String userPhone);

@@ -13,6 +13,11 @@ public class CountDownButtonHelper {
      */
     public interface OnCountDownListener {
         /**
+         * 倒计时开始
+         */
+        void start();
+
+        /**
          * 每一秒（每个间隔）回调一次
          */
         void onTick();
@@ -80,6 +85,9 @@ public class CountDownButtonHelper {
         }
         running = true;
         countDownTimer.start();
+        if (listener != null) {
+            listener.start();
+        }
     }
 
     /**

@@ -1,20 +1,24 @@
 package com.pelnono.car.mvp.presenter;
 
+import android.Manifest;
 import android.app.Application;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.PermissionUtil;
 import com.pelnono.car.mvp.contract.AddCarContractContract;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * The contract screen (admin/AddCarContractActivity) has no source, so nothing calls this
- * presenter yet; it only holds the injected helpers.
+ * The contract photos screen (admin/AddCarContractActivity): asks for the camera and storage
+ * before the photos are picked.
  */
 @ActivityScope
 public class AddCarContractPresenter extends BasePresenter<AddCarContractContract.Model, AddCarContractContract.View> {
@@ -30,6 +34,29 @@ public class AddCarContractPresenter extends BasePresenter<AddCarContractContrac
     @Inject
     public AddCarContractPresenter(AddCarContractContract.Model model, AddCarContractContract.View rootView) {
         super(model, rootView);
+    }
+
+    /**
+     * 请求相机与存储权限
+     */
+    public void requestPermission() {
+        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
+            @Override
+            public void onRequestPermissionSuccess() {
+                mRootView.requestSuccess();
+            }
+
+            @Override
+            public void onRequestPermissionFailure(List<String> permissions) {
+                mRootView.showMessage("请给权限，否则不能使用");
+            }
+
+            @Override
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+                mRootView.showMessage("请给权限，否则不能使用");
+            }
+        }, mRootView.getRxPermissions(), mErrorHandler, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @Override

@@ -186,7 +186,8 @@ public class BookingServicePresenter extends BasePresenter<BookingServiceContrac
                 .subscribe(new ErrorHandleSubscriber<BaseData<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseData<String> data) {
-                        String msg = data.getMsg();
+                        // The server's answer text rides in data on success, in msg on a refusal.
+                        String msg = data.isSuccess() ? data.getData() : data.getMsg();
                         if (TextUtils.isEmpty(msg)) {
                             msg = data.isSuccess() ? "预约成功" : "预约失败";
                         }

@@ -57,11 +57,22 @@ public class CarPresenter extends BasePresenter<CarContract.Model, CarContract.V
                     public void onNext(BaseData<AttendanceDate> data) {
                         if (data.isFailure()) {
                             mRootView.showMessage(data.getMsg() == null ? "服务器异常" : data.getMsg());
+                            return;
                         }
-                        // AttendanceDate declares no members yet, so the days, the running count,
-                        // the points and the signed-today state (showAtteInfo, showAttDay,
-                        // showSumCount, updateSubBotton) cannot be read from the reply; the strip
-                        // keeps its placeholder days.
+                        AttendanceDate info = data.getData();
+                        if (info == null) {
+                            return;
+                        }
+                        // Without a strip in the reply the placeholder days stay.
+                        if (ArrayUtils.notEmpty(info.getAttendanceList())) {
+                            mRootView.showAtteInfo(info.getAttendanceList());
+                        }
+                        mRootView.showAttDay(String.valueOf(info.getContinuousDays()));
+                        mRootView.showSumCount(String.valueOf(info.getSumIntegral()));
+                        // Signed today: the button reads done and takes no more taps.
+                        if (info.isTodaySigned()) {
+                            mRootView.updateSubBotton(false);
+                        }
                     }
 
                     @Override

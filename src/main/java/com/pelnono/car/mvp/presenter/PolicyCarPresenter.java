@@ -46,14 +46,15 @@ public class PolicyCarPresenter extends BasePresenter<PolicyCarContract.Model, P
     }
 
     /**
-     * The car is found among the user's cars by its plate; only the ticked items are sent. Every
-     * outcome is reported, so the screen's submit guard is released.
+     * The car is found among the user's cars by its plate, read as the screen's car list shows it;
+     * only the ticked items are sent. Every outcome is reported, so the screen's submit guard is
+     * released.
      */
     public void update(String licensePlate, ArrayList<PolicyCarBean> items) {
         String carId = "";
         if (GlobalInfo.getCarDevices() != null) {
             for (CarDevice car : GlobalInfo.getCarDevices()) {
-                if (licensePlate.equals(car.getCarVo().getLicensePlate())) {
+                if (licensePlate.equals(car.getLicensePlate())) {
                     carId = car.getCarId();
                 }
             }

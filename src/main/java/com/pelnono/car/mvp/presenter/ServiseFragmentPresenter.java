@@ -25,7 +25,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Loads the user's service bookings and keeps those of the fragment's tab: 0 booked (state 1
- * 预约中), 1 to review (state 6 待评价), 2 done (states 2 and 5 已完成, and 3 refused).
+ * 预约中, and 4 once the dealer has confirmed it), 1 to review (state 6 待评价), 2 done (states 2 and
+ * 5 已完成, and 3 refused).
  */
 @FragmentScope
 public class ServiseFragmentPresenter extends BasePresenter<ServiseFragmentContract.Model, ServiseFragmentContract.View> {
@@ -91,7 +92,7 @@ public class ServiseFragmentPresenter extends BasePresenter<ServiseFragmentContr
     private boolean inTab(int state) {
         switch (orderType) {
             case 0:
-                return state == 1;
+                return state == 1 || state == 4;
             case 1:
                 return state == 6;
             case 2:

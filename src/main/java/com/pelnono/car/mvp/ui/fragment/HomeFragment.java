@@ -551,6 +551,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             }
         }
         mPresenter.requestBlueToothPasswords();
+        // the card's state and the cars on the map follow the current car
+        updateInfoLayout(car);
+        mPresenter.requestGpss();
 
         updateHomeGridBeans();
 

@@ -298,7 +298,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      *
      * @param authReq
      */
-    @Subscriber(tag = "WXPayResult")
+    @Subscriber(tag = "WXLoginResult")
     public void updateWxLogin(SendAuth.Resp authReq) {
         if (ArrayUtils.notEmpty(AppManager.getAppManager().getActivityList())) {
             LogUtils.debugInfo("================== 单前activity 个数" + AppManager.getAppManager().getActivityList());

@@ -199,7 +199,7 @@ public class CarCompareListActivity extends BaseActivity<CarCompareListPresenter
             case R.id.start_compare:
                 // For example, if getCarList returns one bean, the second message asks for at
                 // least two. A null or empty result gives the first message, and two or more
-                // launch CarCompareActivity with the list under the carlist key.
+                // launch CarCompareActivity with their ids (as strings) under the carlist key.
                 ArrayList<CarModelBean> carModelBeans = mPresenter.getCarList(carModelBeanArrayList);
                 LogUtils.debugInfo("============= carlist=" + carModelBeans);
                 if (carModelBeans == null || carModelBeans.size() == 0) {
@@ -209,7 +209,9 @@ public class CarCompareListActivity extends BaseActivity<CarCompareListPresenter
                         showMessage("请选择至少2辆车");
                     } else {
                         Intent intent = new Intent(this, CarCompareActivity.class);
-                        intent.putExtra("carlist", carModelBeans);
+                        ArrayList<String> ids = new ArrayList<>();
+                        for (CarModelBean bean : carModelBeans) ids.add(bean.getId() + "");
+                        intent.putStringArrayListExtra("carlist", ids);
                         ArmsUtils.startActivity(intent);
                     }
                 }

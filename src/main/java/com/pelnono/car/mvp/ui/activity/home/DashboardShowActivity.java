@@ -74,6 +74,8 @@ public class DashboardShowActivity extends BaseActivity<DashboardShowPresenter> 
     TextView theTravelTime;
     @BindView(R.id.driving_manifold_pressure)
     TextView drivingManifoldPressure;
+    @BindView(R.id.direction)
+    TextView direction;
 
 
 

@@ -102,6 +102,8 @@ public class GoodsDetailsV2Activity extends BaseActivity<GoodsDetailsV2Presenter
     TextView mallGoodsDetailsPrice;
     @BindView(R.id.mall_button_number)
     TextView mallButtonNumber;
+    @BindView(R.id.mall_goods_details_introduction)
+    TextView mallGoodsDetailsIntroduction;
     @BindView(R.id.web_details_introduction)
     WebView webDetailsIntroduction;
     @BindView(R.id.share_layout)

@@ -53,8 +53,6 @@ public class SelectProvider extends BaseItemProvider<FormBean> {
 
     @Override
     public int getLayoutId() {
-        // Returns 0 as the layout id, so the view for this type has to come from somewhere other
-        // than this method.
-        return 0;
+        return R.layout.layout_sub_activity_select_item;
     }
 }

@@ -53,6 +53,6 @@ public class TextProvider extends BaseItemProvider<FormBean> {
 
     @Override
     public int getLayoutId() {
-        return 0;
+        return R.layout.layout_sub_activity_text_item;
     }
 }

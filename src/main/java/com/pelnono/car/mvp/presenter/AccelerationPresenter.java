@@ -1,0 +1,98 @@
+package com.pelnono.car.mvp.presenter;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.pelnono.car.entity.BaseData;
+import com.pelnono.car.entity.car.CarYZInfoBean;
+import com.pelnono.car.entity.car.CarYZInfoItemBean;
+import com.pelnono.car.mvp.contract.AccelerationContract;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * 百公里加速: fetches the box's live state, which the screen polls once a second while it times a
+ * run from standstill to 100 km/h.
+ */
+@ActivityScope
+public class AccelerationPresenter extends BasePresenter<AccelerationContract.Model, AccelerationContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public AccelerationPresenter(AccelerationContract.Model model, AccelerationContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 获取车辆实时状态
+     */
+    public void getInfo(String boxUid) {
+        mModel.getInfo(boxUid)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseData<CarYZInfoBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseData<CarYZInfoBean> data) {
+                        // As on the dashboard, only a successful reply reaches the view, which then
+                        // schedules the next poll.
+                        if (data.isSuccess()) {
+                            CarYZInfoBean info = data.getData();
+                            if (info != null && info.getDFJsonContent() != null) {
+                                try {
+                                    List<CarYZInfoItemBean> infoList = new Gson().fromJson(info.getDFJsonContent(), new TypeToken<ArrayList<CarYZInfoItemBean>>() {
+                                    }.getType());
+                                    if (info.getInfoList() == null) {
+                                        info.setInfoList(new ArrayList<CarYZInfoItemBean>());
+                                    }
+                                    info.getInfoList().clear();
+                                    if (infoList != null && infoList.size() > 0) {
+                                        info.getInfoList().addAll(infoList);
+                                    }
+                                } catch (Exception e) {
+                                    LogUtils.debugInfo("======== Json 这里解析错误");
+                                }
+                            }
+                            mRootView.updateInfo(info);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        LogUtils.debugInfo("================" + t.getMessage());
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

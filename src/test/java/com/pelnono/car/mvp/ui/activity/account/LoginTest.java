@@ -1,0 +1,150 @@
+package com.pelnono.car.mvp.ui.activity.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.pelnono.car.StandIn;
+import com.pelnono.car.app.GlobalInfo;
+import com.pelnono.car.app.utils.KEYMangerUtils;
+import com.pelnono.car.app.utils.SpUtils;
+import com.pelnono.car.mvp.ui.activity.MainActivity;
+import com.pelnono.car.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StandInServer;
+
+/** Jobs 3 and 4: log in with phone and password (auto-login, forced new password), and with WeChat. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private StandInServer server;
+    private final List<ActivityController<?>> started = new ArrayList<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        AccountSession.reset();
+        // the two-second guard against double taps is kept in a static field
+        ReflectionHelpers.setStaticField(LoginActivity.class, "lastClickTime", 0L);
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (ActivityController<?> controller : started) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    private Intent next() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void logInWithPhoneAndPasswordOpensTheMainScreenAndTheNextStartLogsInByItself() throws Exception {
+        LoginActivity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        login.accountEtUsername.setText("13800000002");
+        login.accountEtPassword.setText("123456");
+        login.loginBtLogin.performClick();
+        StandIn.await(login::isFinishing);
+
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        JsonObject user = server.store().find("users", "phone", "13800000002");
+        assertEquals(user.get("token").getAsString(), SpUtils.getString(app, KEYMangerUtils.SP_TOKEN));
+        assertEquals("13800000002", SpUtils.getString(app, KEYMangerUtils.SP_ACCOUNT));
+
+        // next start: the saved credentials log in without a tap
+        LoginActivity again = open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        assertTrue(again.isFinishing());
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals("13800000002", GlobalInfo.getUserInfo().getPhone());
+    }
+
+    @Test
+    public void anAccountWithAnInitialPasswordMustSetANewOneFirst() throws Exception {
+        LoginActivity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        login.accountEtUsername.setText("13800000004");
+        login.accountEtPassword.setText("888888");
+        login.loginBtLogin.performClick();
+        StandIn.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent toInit = next();
+        assertEquals(InitPasswordActivity.class.getName(), toInit.getComponent().getClassName());
+
+        InitPasswordActivity init = open(InitPasswordActivity.class, toInit);
+        init.accountEtPassword.setText("new-pass-1");
+        init.accountEtPassword2.setText("new-pass-1");
+        init.loginBtLogin.performClick();
+        StandIn.await(init::isFinishing);
+
+        JsonObject user = server.store().find("users", "phone", "13800000004");
+        assertEquals("new-pass-1", user.get("password").getAsString());
+        assertTrue(!user.has("initPassword"));
+    }
+
+    @Test
+    public void aWrongPasswordIsShownAndAnEmptyOneIsNotSent() throws Exception {
+        LoginActivity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        login.accountEtUsername.setText("13800000002");
+        login.loginBtLogin.performClick();
+        assertEquals("请填写密码", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        ReflectionHelpers.setStaticField(LoginActivity.class, "lastClickTime", 0L);
+        login.accountEtPassword.setText("wrong-password");
+        login.loginBtLogin.performClick();
+        StandIn.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(next());
+        assertTrue(!login.isFinishing());
+    }
+
+    @Test
+    public void weChatLoginWithoutTheWeChatAppSaysSoAndItsAnswerReachesTheLoginScreen() throws Exception {
+        LoginActivity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        login.wechatLogin.performClick();
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+
+        // WeChat answers a login request through the entry activity; the SDK hands it the response
+        WXEntryActivity entry = open(WXEntryActivity.class, new Intent(app, WXEntryActivity.class));
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = "wx-auth-code";
+        entry.onResp(resp);
+        assertTrue(entry.isFinishing());
+        // the screen sends it on to the server, whose refusal it shows
+        StandIn.await(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(next());
+    }
+}

@@ -1,0 +1,76 @@
+package com.pelnono.car.mvp.ui.activity.admin;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnono.car.R;
+import com.pelnono.car.StandIn;
+import com.pelnono.car.entity.admin.AdminAddTimeResultBean;
+import com.tencent.smtt.sdk.TbsReaderView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import server.StandInServer;
+
+/** Job 59: the extended-warranty contracts, and a contract's PDF downloaded and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class AdminPolicyListActivityTest {
+
+    private StandInServer server;
+    private final AdminDesk desk = new AdminDesk();
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+        AdminDesk.manager();
+    }
+
+    @After
+    public void tearDown() {
+        desk.close();
+        server.stop();
+    }
+
+    @Test
+    public void aContractOpensItsPdf() throws Exception {
+        AdminAddTimeResultBean contract = AdminDesk.contract(false);
+        AdminPolicyListActivity list = desk.open(AdminPolicyListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.info_list_recycle);
+        StandIn.await(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        assertEquals("浙A12345", ((TextView) rows.getChildAt(0).findViewById(R.id.car_id)).getText().toString());
+
+        rows.getChildAt(0).findViewById(R.id.carVo).performClick();
+        Intent toPdf = AdminDesk.next();
+        assertEquals(PDFReaderActivity.class.getName(), toPdf.getComponent().getClassName());
+        assertEquals(contract.getNo(), toPdf.getStringExtra("no"));
+
+        PDFReaderActivity reader = desk.open(PDFReaderActivity.class, toPdf);
+        assertEquals(contract.getFileName(), ((TextView) reader.findViewById(R.id.nameTV)).getText().toString());
+        ViewGroup root = reader.findViewById(R.id.rl_root);
+        TbsReaderView view = null;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            view = root.getChildAt(i) instanceof TbsReaderView ? (TbsReaderView) root.getChildAt(i) : view;
+        }
+        TextView shown = (TextView) view.getChildAt(0);
+        StandIn.await(() -> shown.getText().length() > 0);
+        File pdf = new File(reader.getExternalCacheDir() + "/files/test.pdf");
+        long size = Files.size(Paths.get("stubs/server/files/contract.pdf"));
+        assertEquals(size, pdf.length());
+        assertEquals("test.pdf\n" + size + " 字节", shown.getText().toString());
+    }
+}

@@ -1,0 +1,56 @@
+package com.pelnono.car.mvp.ui.activity.golo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnono.car.R;
+import com.pelnono.car.StandIn;
+import com.pelnono.car.app.GlobalInfo;
+import com.pelnono.car.mvp.ui.activity.home.Buyer;
+import com.pelnono.car.mvp.ui.activity.home.BuyerScreens;
+
+import org.junit.Test;
+
+/** Job 36: the purchase cost of a car, with a loan, and with one insurance left out. */
+public class CostCalculatorTest extends BuyerScreens {
+
+    @Test
+    public void theCostFollowsTheLoanAndTheInsuranceTicked() throws Exception {
+        CarCalculatorActivity calculator = open(CarCalculatorActivity.class);
+        assertEquals("默认车辆", calculator.carName.getText().toString());
+        assertEquals("100000", calculator.carPrice.getText().toString());
+        // tax 8849.56 + licence 500 + vessel tax 420 + compulsory insurance 950
+        StandIn.await(() -> "10719.56".equals(calculator.requiredPrice.getText().toString()));
+        assertEquals(View.GONE, calculator.otherView.getVisibility());
+
+        calculator.percentFirst.setText("30");
+        calculator.payYear.setText("3");
+        StandIn.await(() -> calculator.otherView.getVisibility() == View.VISIBLE
+                && "11025.0".equals(calculator.morePay.getText().toString()));
+        assertEquals("30000.0", calculator.firstPay.getText().toString());
+        String insurance = calculator.insurancePrice.getText().toString();
+
+        calculator.showInsurancePriceDetail.performClick();
+        Intent toItems = Buyer.next(CarCalculatorParameterNewActivity.class);
+        CarCalculatorParameterNewActivity items = open(CarCalculatorParameterNewActivity.class, toItems);
+        RecyclerView rows = items.findViewById(R.id.calculator_parameter_content);
+        View loss = Buyer.row(rows, 1);
+        assertTrue(loss.findViewById(R.id.item_value).getVisibility() == View.VISIBLE);
+        loss.performClick();
+        StandIn.await(() -> GlobalInfo.getCarCalculatorResultBean().getVehicleLossInsuranceFree() == 0);
+        assertFalse(GlobalInfo.getCarCalculatorRequestBean().isVehicleLossInsuranceEnable());
+
+        items.finish();
+        shadowOf(calculator).receiveResult(toItems, Activity.RESULT_OK, shadowOf(items).getResultIntent());
+        StandIn.await(() -> !insurance.equals(calculator.insurancePrice.getText().toString()));
+        assertTrue(Double.parseDouble(calculator.insurancePrice.getText().toString()) < Double.parseDouble(insurance));
+    }
+}

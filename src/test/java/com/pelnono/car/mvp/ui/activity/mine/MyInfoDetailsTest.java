@@ -1,0 +1,120 @@
+package com.pelnono.car.mvp.ui.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pelnono.car.R;
+import com.pelnono.car.StandIn;
+import com.pelnono.car.mvp.ui.activity.MainActivity;
+import com.pelnono.car.mvp.ui.activity.account.AccountSession;
+import com.pelnono.car.mvp.ui.fragment.MineFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import server.StandInServer;
+
+/** Job 9: edit the profile and the avatar, from the mine tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MyInfoDetailsTest {
+
+    private StandInServer server;
+    private final List<ActivityController<?>> started = new ArrayList<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        AccountSession.reset();
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (ActivityController<?> controller : started) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void editTheProfileAndTheAvatarThenTheMineTabShowsTheNewName() throws Exception {
+        AccountSession.logIn("13800000002", "123456");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        started.add(main);
+        MineFragment mine = null;
+        for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MineFragment) {
+                mine = (MineFragment) fragment;
+            }
+        }
+        TextView name = mine.getView().findViewById(R.id.mine_username);
+        assertEquals("张三", name.getText().toString());
+
+        mine.getView().findViewById(R.id.mine_head_portrait).performClick();
+        Intent toDetails = shadowOf(app).getNextStartedActivity();
+        assertEquals(MyInfoDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
+        main.pause();
+        ActivityController<MyInfoDetailsActivity> controller = Robolectric.buildActivity(MyInfoDetailsActivity.class, toDetails).setup();
+        started.add(controller);
+        MyInfoDetailsActivity details = controller.get();
+        assertEquals("张三", details.mineNickname.getText().toString());
+
+        // the avatar: the picker opens, the user picks a photo
+        details.mineHeadPortrait.performClick();
+        Intent picker = shadowOf(details).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getCacheDir(), "avatar.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        media.setMimeType("image/png");
+        shadowOf(details).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        details.mineNickname.setText("小张");
+        details.womenCheckbox.performClick();
+        details.findViewById(R.id.toolbar_right_text).performClick();
+        StandIn.await(details::isFinishing);
+        assertEquals("更新完成", ShadowToast.getTextOfLatestToast());
+
+        JsonObject user = server.store().find("users", "phone", "13800000002");
+        assertEquals("小张", user.get("nickName").getAsString());
+        assertEquals(2, user.get("sex").getAsInt());
+        assertEquals("files/avatar-2.jpg", user.get("avatarUrl").getAsString());
+
+        // back on the main screen, the mine tab shows the saved name
+        controller.pause().stop().destroy();
+        started.remove(controller);
+        main.resume();
+        StandIn.await(() -> "小张".contentEquals(name.getText()));
+    }
+}

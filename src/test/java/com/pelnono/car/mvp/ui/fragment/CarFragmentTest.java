@@ -1,0 +1,96 @@
+package com.pelnono.car.mvp.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnono.car.R;
+import com.pelnono.car.StandIn;
+import com.pelnono.car.mvp.ui.SignedIn;
+import com.pelnono.car.mvp.ui.web.WebViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import server.StandInServer;
+
+/** Job 43: the car tab's daily sign-in for points and its two ad cards (the tab hosted as MainActivity would). */
+@RunWith(RobolectricTestRunner.class)
+public class CarFragmentTest {
+
+    private StandInServer server;
+    private ActivityController<FragmentActivity> host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+        SignedIn.as("13800000003", "123456");
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (host != null) {
+            host.destroy();
+        }
+    }
+
+    @Test
+    public void signingInTodayAddsAPointAndTheAdsOpenTheirPage() throws Exception {
+        CarFragment tab = CarFragment.newInstance();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View root = tab.getView();
+        TextView points = root.findViewById(R.id.member_points);
+        StandIn.await(() -> "30".equals(points.getText().toString()));
+
+        // the toolbar's right button ("签到") opens the panel
+        tab.onRight(null);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.att_layout).getVisibility());
+        Button sign = root.findViewById(R.id.att_right_now);
+        sign.performClick();
+
+        StandIn.await(() -> "31".equals(points.getText().toString()));
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        assertEquals(1, server.store().where("attendances", a -> "3".equals(a.get("userId").getAsString())
+                && today.equals(a.get("date").getAsString())).size());
+        assertEquals("签到完成", sign.getText().toString());
+        assertFalse(sign.isClickable());
+        TextView run = root.findViewById(R.id.continuous_day);
+        assertTrue(Integer.parseInt(run.getText().toString()) >= 1);
+
+        // the first card now shows the server's first ad; its "see more" opens the ad's page
+        RecyclerView cards = root.findViewById(R.id.car_fragment_rv);
+        StandIn.await(() -> {
+            cards.measure(0, 0);
+            cards.layout(0, 0, 1080, 1920);
+            View first = cards.getChildAt(0);
+            return first != null && "新车限时优惠".equals(((TextView) first.findViewById(R.id.car_fragment_title_name)).getText().toString());
+        });
+        cards.getChildAt(0).findViewById(R.id.car_fragment_see_more).performClick();
+        Intent page = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("新车限时优惠", page.getStringExtra("title"));
+        assertEquals("http://127.0.0.1:8090/golo/h5/car-ad-1.html", page.getStringExtra("url"));
+    }
+}

@@ -217,6 +217,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         EventBus.getDefault().register(this);
         initMap();
         initGrid();
+        initBanner();
         initActivity();
         initRecyclerView();
         initLocation();

@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,14 +35,9 @@ import com.pelnono.car.mvp.ui.activity.account.LoginActivity;
 import com.pelnono.car.mvp.ui.activity.admin.AdminMainActivity;
 import com.pelnono.car.mvp.ui.activity.mine.ChangeIconActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
@@ -55,43 +48,10 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.StandInServer;
 
 /** Jobs 10 to 12: log out from the settings, the app update and the dealer config, about the dealer and the launcher icon. */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
-
-    private StandInServer server;
-    private final List<ActivityController<?>> started = new ArrayList<>();
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        AccountSession.reset();
-        server = StandIn.start();
-    }
-
-    @After
-    public void tearDown() {
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (ActivityController<?> controller : started) {
-                controller.pause().stop().destroy();
-            }
-        } finally {
-            server.stop();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
-    private Intent next() {
-        return shadowOf(app).getNextStartedActivity();
-    }
+public class MainScreenTest extends ScreensTest {
 
     private static List<String> rowTitles(LinearLayout rows) {
         List<String> titles = new ArrayList<>();

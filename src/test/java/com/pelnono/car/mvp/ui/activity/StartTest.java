@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -22,57 +20,19 @@ import com.pelnono.car.entity.VendorInfoBean;
 import com.pelnono.car.mvp.ui.activity.account.AccountSession;
 import com.pelnono.car.mvp.ui.activity.account.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-import server.StandInServer;
 
 /** Jobs 1 and 2: the first launch (consent, permissions, guide) and resuming a saved session. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    private StandInServer server;
-    private final List<ActivityController<?>> started = new ArrayList<>();
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        AccountSession.reset();
-        server = StandIn.start();
-    }
-
-    @After
-    public void tearDown() {
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (ActivityController<?> controller : started) {
-                controller.pause().stop().destroy();
-            }
-        } finally {
-            server.stop();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
-    private Intent next() {
-        return shadowOf(app).getNextStartedActivity();
-    }
+public class StartTest extends ScreensTest {
 
     @Test
     public void firstLaunchAsksConsentAndPermissionsThenShowsTheGuideThenLogin() {

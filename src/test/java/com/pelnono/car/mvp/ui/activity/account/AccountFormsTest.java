@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,57 +19,18 @@ import com.pelnono.car.StandIn;
 import com.pelnono.car.app.utils.KEYMangerUtils;
 import com.pelnono.car.app.utils.SpUtils;
 import com.pelnono.car.mvp.ui.activity.MineSettingV2Activity;
+import com.pelnono.car.mvp.ui.activity.ScreensTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
-import server.StandInServer;
 
 /** Jobs 5 to 8: register with an SMS code, reset a forgotten password, change the password, change the phone. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountFormsTest {
-
-    private StandInServer server;
-    private final List<ActivityController<?>> started = new ArrayList<>();
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        AccountSession.reset();
-        server = StandIn.start();
-    }
-
-    @After
-    public void tearDown() {
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (ActivityController<?> controller : started) {
-                controller.pause().stop().destroy();
-            }
-        } finally {
-            server.stop();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
-    private Intent next() {
-        return shadowOf(app).getNextStartedActivity();
-    }
+public class AccountFormsTest extends ScreensTest {
 
     private static EditText field(Activity screen, int row, int id) {
         return (EditText) screen.findViewById(row).findViewById(id);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -16,63 +14,28 @@ import com.pelnono.car.app.GlobalInfo;
 import com.pelnono.car.app.utils.KEYMangerUtils;
 import com.pelnono.car.app.utils.SpUtils;
 import com.pelnono.car.mvp.ui.activity.MainActivity;
+import com.pelnono.car.mvp.ui.activity.ScreensTest;
 import com.pelnono.car.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
-import java.util.List;
 
-import server.StandInServer;
 
 /** Jobs 3 and 4: log in with phone and password (auto-login, forced new password), and with WeChat. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-
-    private StandInServer server;
-    private final List<ActivityController<?>> started = new ArrayList<>();
-    private final Application app = RuntimeEnvironment.getApplication();
+public class LoginTest extends ScreensTest {
 
     @Before
-    public void setUp() throws Exception {
-        AccountSession.reset();
+    public void setUp() {
         // the two-second guard against double taps is kept in a static field
         ReflectionHelpers.setStaticField(LoginActivity.class, "lastClickTime", 0L);
-        server = StandIn.start();
     }
-
-    @After
-    public void tearDown() {
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (ActivityController<?> controller : started) {
-                controller.pause().stop().destroy();
-            }
-        } finally {
-            server.stop();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
-    private Intent next() {
-        return shadowOf(app).getNextStartedActivity();
-    }
-
     @Test
     public void logInWithPhoneAndPasswordOpensTheMainScreenAndTheNextStartLogsInByItself() throws Exception {
         LoginActivity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));

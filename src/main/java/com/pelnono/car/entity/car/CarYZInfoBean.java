@@ -1,5 +1,9 @@
 package com.pelnono.car.entity.car;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.jess.arms.utils.LogUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -250,5 +254,28 @@ public class CarYZInfoBean {
 
     public void setInfoList(ArrayList<CarYZInfoItemBean> infoList) {
         this.infoList = infoList;
+    }
+
+    /**
+     * Parses the items that arrive as a JSON string (DFJsonContent) into infoList, which
+     * CarDeviceUtils.SYSYZMSG reads; the list is cleared first, and bad JSON leaves it empty.
+     */
+    public void readInfoList() {
+        if (DFJsonContent == null) {
+            return;
+        }
+        if (infoList == null) {
+            infoList = new ArrayList<>();
+        }
+        infoList.clear();
+        try {
+            List<CarYZInfoItemBean> items = new Gson().fromJson(DFJsonContent, new TypeToken<ArrayList<CarYZInfoItemBean>>() {
+            }.getType());
+            if (items != null) {
+                infoList.addAll(items);
+            }
+        } catch (Exception e) {
+            LogUtils.debugInfo("======== Json 这里解析错误");
+        }
     }
 }

@@ -2,8 +2,6 @@ package com.pelnono.car.mvp.presenter;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -12,14 +10,10 @@ import com.jess.arms.utils.LogUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.pelnono.car.entity.BaseData;
 import com.pelnono.car.entity.car.CarYZInfoBean;
-import com.pelnono.car.entity.car.CarYZInfoItemBean;
 import com.pelnono.car.mvp.contract.AccelerationContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -61,20 +55,8 @@ public class AccelerationPresenter extends BasePresenter<AccelerationContract.Mo
                         // schedules the next poll.
                         if (data.isSuccess()) {
                             CarYZInfoBean info = data.getData();
-                            if (info != null && info.getDFJsonContent() != null) {
-                                try {
-                                    List<CarYZInfoItemBean> infoList = new Gson().fromJson(info.getDFJsonContent(), new TypeToken<ArrayList<CarYZInfoItemBean>>() {
-                                    }.getType());
-                                    if (info.getInfoList() == null) {
-                                        info.setInfoList(new ArrayList<CarYZInfoItemBean>());
-                                    }
-                                    info.getInfoList().clear();
-                                    if (infoList != null && infoList.size() > 0) {
-                                        info.getInfoList().addAll(infoList);
-                                    }
-                                } catch (Exception e) {
-                                    LogUtils.debugInfo("======== Json 这里解析错误");
-                                }
+                            if (info != null) {
+                                info.readInfoList();
                             }
                             mRootView.updateInfo(info);
                         }

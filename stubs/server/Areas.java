@@ -15,6 +15,7 @@ final class Areas {
         areas.put("user", new UserApi(store));
         areas.put("car", new CarApi(store));
         areas.put("juhe", new JuheApi(store));
+        areas.put("geely", new GeelyApi(store));
         areas.put("mall", new MallApi(store));
         areas.put("admin", new AdminApi(store));
         areas.put("common", new CommonApi(store));

@@ -26,11 +26,13 @@ final class Call {
     /** The file name of each multipart file part. */
     final Map<String, String> fileNames = new HashMap<>();
     private final String token;
+    private final com.sun.net.httpserver.Headers headers;
     private final Store store;
 
     Call(HttpExchange exchange, byte[] bytes, Store store) {
         this.store = store;
-        this.token = exchange.getRequestHeaders().getFirst("token");
+        this.headers = exchange.getRequestHeaders();
+        this.token = headers.getFirst("token");
         String raw = exchange.getRequestURI().getRawQuery();
         if (raw != null) {
             for (String pair : raw.split("&")) {
@@ -67,6 +69,11 @@ final class Call {
         }
         byte[] part = parts.get(name);
         return part == null || fileNames.containsKey(name) ? null : new String(part, StandardCharsets.UTF_8);
+    }
+
+    /** A request header, or null. */
+    String header(String name) {
+        return headers.getFirst(name);
     }
 
     /** Like param, but refuses the call when the value is missing or empty. */

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on this machine's
- * loopback that answers every call of the app's seven Retrofit services with real work on an
- * in-memory store (Store), seeded from data.json beside this file. Started by the start command
- * and by the tests. Replies are the app's BaseData envelope: {"code":0,"msg":"success","data":...};
+ * loopback that answers every call of the app's seven Retrofit services and of GeelyService with
+ * real work on an in-memory store (Store), seeded from data.json beside this file. Started by the
+ * start command and by the tests. Replies are the app's BaseData envelope: {"code":0,"msg":"success","data":...};
  * a refused call answers a non-zero code and its message.
  */
 package server;

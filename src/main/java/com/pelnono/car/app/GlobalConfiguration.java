@@ -96,13 +96,15 @@ public final class GlobalConfiguration implements ConfigModule {
 
     /**
      * Every request carries the saved login token; a request marked "Domain-Name: juhe" goes to
-     * the violation-query host (the setting juhe_url).
+     * the violation-query host (the setting juhe_url), one marked "Domain-Name: geely" to the Geely
+     * account service (geely_url).
      */
     private static Request prepare(Context context, Request request) {
         Request.Builder builder = request.newBuilder()
                 .header("token", SpUtils.getString(context, KEYMangerUtils.SP_TOKEN, ""));
-        if ("juhe".equals(request.header("Domain-Name"))) {
-            HttpUrl host = HttpUrl.get(context.getString(R.string.juhe_url));
+        String domain = request.header("Domain-Name");
+        if ("juhe".equals(domain) || "geely".equals(domain)) {
+            HttpUrl host = HttpUrl.get(context.getString("juhe".equals(domain) ? R.string.juhe_url : R.string.geely_url));
             builder.removeHeader("Domain-Name")
                     .url(request.url().newBuilder().scheme(host.scheme()).host(host.host()).port(host.port()).build());
         }

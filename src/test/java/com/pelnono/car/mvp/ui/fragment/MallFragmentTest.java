@@ -164,8 +164,9 @@ public class MallFragmentTest {
         StandIn.await(() -> lines.getChildCount() == 1);
         lines.getChildAt(0).findViewById(R.id.mall_button_sub).performClick();
         popup.dismiss();
-        StandIn.await(() -> "1".equals(number.getText().toString()));
-        assertEquals(1, server.store().find("cart", "vgoodId", "1").get("vgoodNumber").getAsInt());
+        // the bar shows the new count at once; the save reaches the server after it
+        StandIn.await(() -> "1".equals(number.getText().toString())
+                && server.store().find("cart", "vgoodId", "1").get("vgoodNumber").getAsInt() == 1);
 
         // the cart bar goes on to settlement with the cart's lines
         host.findViewById(R.id.shop_car_go).performClick();

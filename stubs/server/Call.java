@@ -25,14 +25,12 @@ final class Call {
     final Map<String, byte[]> parts = new HashMap<>();
     /** The file name of each multipart file part. */
     final Map<String, String> fileNames = new HashMap<>();
-    private final String token;
     private final com.sun.net.httpserver.Headers headers;
     private final Store store;
 
     Call(HttpExchange exchange, byte[] bytes, Store store) {
         this.store = store;
         this.headers = exchange.getRequestHeaders();
-        this.token = headers.getFirst("token");
         String raw = exchange.getRequestURI().getRawQuery();
         if (raw != null) {
             for (String pair : raw.split("&")) {
@@ -91,6 +89,7 @@ final class Call {
 
     /** The logged-in user of this request, or null. */
     JsonObject userOrNull() {
+        String token = header("token");
         return token == null || token.isEmpty() ? null : store.find("users", "token", token);
     }
 

@@ -103,8 +103,9 @@ public final class GlobalConfiguration implements ConfigModule {
         Request.Builder builder = request.newBuilder()
                 .header("token", SpUtils.getString(context, KEYMangerUtils.SP_TOKEN, ""));
         String domain = request.header("Domain-Name");
-        if ("juhe".equals(domain) || "geely".equals(domain)) {
-            HttpUrl host = HttpUrl.get(context.getString("juhe".equals(domain) ? R.string.juhe_url : R.string.geely_url));
+        int hostUrl = "juhe".equals(domain) ? R.string.juhe_url : "geely".equals(domain) ? R.string.geely_url : 0;
+        if (hostUrl != 0) {
+            HttpUrl host = HttpUrl.get(context.getString(hostUrl));
             builder.removeHeader("Domain-Name")
                     .url(request.url().newBuilder().scheme(host.scheme()).host(host.host()).port(host.port()).build());
         }

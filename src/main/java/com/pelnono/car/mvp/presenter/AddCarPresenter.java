@@ -14,6 +14,7 @@ import com.pelnono.car.entity.golo.AddCarRequestBean;
 import com.pelnono.car.entity.golo.CarModel;
 import com.pelnono.car.mvp.contract.AddCarContract;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -93,8 +94,21 @@ public class AddCarPresenter extends BasePresenter<AddCarContract.Model, AddCarC
      * 绑定原正盒子
      */
     public void AddBOXYUANZHENG(int carId, String boxId, String boxPassword) {
-        mModel.AddBOXYUANZHENG(carId, boxId, boxPassword)
-                .subscribeOn(Schedulers.io())
+        bindBox(mModel.AddBOXYUANZHENG(carId, boxId, boxPassword));
+    }
+
+    /**
+     * 绑定行卡盒子
+     */
+    public void AddBOXXKD(int carId, String boxId, String boxPassword) {
+        bindBox(mModel.AddBOXXKD(carId, boxId, boxPassword));
+    }
+
+    /**
+     * Sends a box binding and hands its outcome to the view.
+     */
+    private void bindBox(Observable<BaseData<String>> binding) {
+        binding.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseData<String>>(mErrorHandler) {
@@ -107,28 +121,6 @@ public class AddCarPresenter extends BasePresenter<AddCarContract.Model, AddCarC
                     public void onError(Throwable t) {
                         LogUtils.debugInfo("================" + t.getMessage());
                         // A null message makes the view show its own retry text.
-                        mRootView.updateBindBoxResult(false, null);
-                    }
-                });
-    }
-
-    /**
-     * 绑定行卡盒子
-     */
-    public void AddBOXXKD(int carId, String boxId, String boxPassword) {
-        mModel.AddBOXXKD(carId, boxId, boxPassword)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseData<String>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseData<String> data) {
-                        mRootView.updateBindBoxResult(data.isSuccess(), data.getMsg());
-                    }
-
-                    @Override
-                    public void onError(Throwable t) {
-                        LogUtils.debugInfo("================" + t.getMessage());
                         mRootView.updateBindBoxResult(false, null);
                     }
                 });

@@ -11,6 +11,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.pelnono.car.entity.BaseData;
 import com.pelnono.car.mvp.contract.BindCarBoxContract;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,8 +43,21 @@ public class BindCarBoxPresenter extends BasePresenter<BindCarBoxContract.Model,
      * 绑定元征盒子 (box number and password).
      */
     public void update(String carId, String boxId, String password) {
-        mModel.update(carId, boxId, password)
-                .subscribeOn(Schedulers.io())
+        bindBox(mModel.update(carId, boxId, password));
+    }
+
+    /**
+     * 绑定希科达盒子 (device number and activation password, which may be empty).
+     */
+    public void updateXkd(String carId, String boxId, String password) {
+        bindBox(mModel.updateXkd(carId, boxId, password));
+    }
+
+    /**
+     * Sends a box binding and hands its outcome to the view.
+     */
+    private void bindBox(Observable<BaseData<String>> binding) {
+        binding.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseData<String>>(mErrorHandler) {
@@ -56,28 +70,6 @@ public class BindCarBoxPresenter extends BasePresenter<BindCarBoxContract.Model,
                     public void onError(Throwable t) {
                         LogUtils.debugInfo("================" + t.getMessage());
                         // A null message makes the view show its own "check the input" text.
-                        mRootView.updateResult(false, null);
-                    }
-                });
-    }
-
-    /**
-     * 绑定希科达盒子 (device number and activation password, which may be empty).
-     */
-    public void updateXkd(String carId, String boxId, String password) {
-        mModel.updateXkd(carId, boxId, password)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseData<String>>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseData<String> data) {
-                        mRootView.updateResult(data.isSuccess(), data.getMsg());
-                    }
-
-                    @Override
-                    public void onError(Throwable t) {
-                        LogUtils.debugInfo("================" + t.getMessage());
                         mRootView.updateResult(false, null);
                     }
                 });

@@ -72,9 +72,16 @@ public class LoadMoreWrapper<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == ITEM_TYPE_LOAD_MORE) {
-            return ViewHolder.createViewHolder(parent.getContext(), parent, mLoadMoreLayoutId);
+            return createLoadMoreHolder(parent, mLoadMoreLayoutId);
         }
         return mInnerAdapter.onCreateViewHolder(parent, viewType);
+    }
+
+    /**
+     * The footer row's holder, inflated from the load-more layout.
+     */
+    protected RecyclerView.ViewHolder createLoadMoreHolder(ViewGroup parent, int layoutId) {
+        return ViewHolder.createViewHolder(parent.getContext(), parent, layoutId);
     }
 
     @Override

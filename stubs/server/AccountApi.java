@@ -16,16 +16,12 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 
 final class AccountApi implements StandInServer.Api {
 
     static final long TOKEN_LIFE = 7L * 24 * 3600 * 1000;
-    /** The avatar bytes of each user (the server serves only files/, so they are kept here). */
-    final Map<Long, byte[]> avatars = new HashMap<>();
     private final Store store;
 
     AccountApi(Store store) {
@@ -116,11 +112,10 @@ final class AccountApi implements StandInServer.Api {
                 if (file == null || file.length == 0 || !call.fileNames.containsKey("file")) {
                     throw new StandInServer.ApiException("请选择头像图片");
                 }
-                long userId = user.get("userId").getAsLong();
-                avatars.put(userId, file);
-                String url = "files/avatar-" + userId + ".jpg";
-                user.addProperty("avatarUrl", url);
-                return url;
+                String name = "avatar-" + user.get("userId").getAsLong() + ".jpg";
+                store.keepFile(name, file);
+                user.addProperty("avatarUrl", "files/" + name);
+                return "files/" + name;
             }
             case "updateDeviceToken": {
                 JsonObject user = call.user();
@@ -204,6 +199,7 @@ final class AccountApi implements StandInServer.Api {
             user.addProperty("refreshToken", UUID.randomUUID().toString().replace("-", ""));
         }
         user.addProperty("expireTime", System.currentTimeMillis() + TOKEN_LIFE);
+        user.addProperty("lastLoginTime", System.currentTimeMillis());
     }
 
     private Object updateInfo(Call call) throws StandInServer.ApiException {

@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -42,7 +43,6 @@ final class AdminApi implements StandInServer.Api {
     /** The dealer's site, the centre of the data centre's "cars within 10/20 km". */
     private static final double DEALER_LAT = 28.9700, DEALER_LON = 118.8700;
     private static final long DAY = 86400000L;
-    private static final String CONTRACT_PDF = "files/contract.pdf";
 
     private final Store store;
 
@@ -244,7 +244,7 @@ final class AdminApi implements StandInServer.Api {
 
     /**
      * A contract from the form fields and the customer's signature (part "file"): a generated number,
-     * the contract PDF, in force. The seller is the user the saleId names (id, invite code or phone),
+     * its own PDF (kept under files/), in force. The seller is the user the saleId names (id, invite code or phone),
      * else the staff member who submits it.
      */
     private JsonObject submitPolicy(Call call, JsonObject manager, String kind) throws StandInServer.ApiException {
@@ -276,7 +276,7 @@ final class AdminApi implements StandInServer.Api {
         p.addProperty("licensePlate", Store.text(car, "licensePlate"));
         p.addProperty("createTime", now);
         p.addProperty("fileName", no + ".pdf");
-        p.addProperty("filePath", CONTRACT_PDF);
+        p.addProperty("filePath", "files/" + no + ".pdf");
         p.addProperty("status", 1);
         p.addProperty("carId", intOf(car, "carId", 0));
         p.addProperty("userId", intOf(user, "userId", 0));
@@ -292,7 +292,50 @@ final class AdminApi implements StandInServer.Api {
         p.addProperty("saleUserId", intOf(seller != null ? seller : manager, "userId", 0));
         store.insert("policies", p);
         p.addProperty("contractId", p.get("id").getAsInt());
+        store.keepFile(no + ".pdf", contractPdf(p, user, fields));
         return policyBean(p);
+    }
+
+    /** The contract as a one-page PDF (its title the number): number, customer, car, signing date, then the form fields. */
+    private static byte[] contractPdf(JsonObject p, JsonObject user, String[] fields) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 22 TL 50 790 Td");
+        List<String> lines = new ArrayList<>();
+        lines.add(("glass".equals(Store.text(p, "kind")) ? "玻璃险合同 " : "延保合同 ") + Store.text(p, "no"));
+        lines.add("客户：" + Store.text(user, "nickName") + " " + Store.text(p, "phone"));
+        lines.add("车辆：" + Store.text(p, "licensePlate"));
+        lines.add("签订日期：" + new SimpleDateFormat("yyyy-MM-dd").format(new Date(longOf(p, "createTime", 0))));
+        for (String f : fields) {
+            lines.add(f + "：" + Store.text(p, f));
+        }
+        for (String line : lines) {
+            text.append(" <");
+            for (char c : line.toCharArray()) {
+                text.append(String.format("%04X", (int) c));
+            }
+            text.append("> Tj T*");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [6 0 R] >>",
+                "<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light"
+                        + " /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >> /W [1 95 500] /FontDescriptor 7 0 R >>",
+                "<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [0 -200 1000 900] /ItalicAngle 0"
+                        + " /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>",
+                "<< /Title (" + Store.text(p, "no") + ") >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R /Info ")
+                .append(objects.length).append(" 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     private String contractNo(String prefix) {

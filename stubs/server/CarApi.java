@@ -512,21 +512,20 @@ final class CarApi implements StandInServer.Api {
         return "验证码已发送";
     }
 
-    /** Sets the car's gesture password (MD5 text as the app sends it): needs the old one or a code sent to the owner. */
+    /** Sets the car's gesture password (MD5 text as the app sends it): a code sent with it must be the one sent to the owner; without one, the old password must match. */
     private String setGesture(Call call) throws StandInServer.ApiException {
         JsonObject car = usableCar(call.user(), call.required("carId"));
         JsonObject s = settings(car);
         String now = str(s, "gesturePwd");
         String pwd = call.param("gesturePwd") == null ? "" : call.param("gesturePwd").trim();
         String code = call.param("code");
-        if (!now.isEmpty() && !now.equals(call.param("oldGesturePwd"))) {
-            if (code == null || code.isEmpty()) {
-                throw refuse("原手势密码错误");
-            }
+        if (code != null && !code.isEmpty()) {
             JsonObject owner = store.find("users", "userId", str(car, "userId"));
             if (owner == null || !store.checkSmsCode(str(owner, "phone"), code)) {
                 throw refuse("验证码错误");
             }
+        } else if (!now.isEmpty() && !now.equals(call.param("oldGesturePwd"))) {
+            throw refuse("原手势密码错误");
         }
         if (!pwd.isEmpty() && !pwd.matches("^[0-9a-fA-F]{32}$")) {
             throw refuse("手势密码格式错误");

@@ -2,7 +2,8 @@
  * Part of the stand-in backend (see StandInServer): the in-memory store. Tables of JSON records
  * whose fields are named as the app's beans read them, seeded from data.json (what no call
  * creates: car series and models, goods, events, the dealer config, the admin tiles, a manager
- * and a few users with cars); the files under files/ are the downloads (a contract PDF, an APK).
+ * and a few users with cars); the files under files/ are the downloads (an APK), and so are the
+ * files that calls keep (avatars, contract PDFs).
  * Also the SMS gateway's stand-in: codes it "sent", which a run or test reads with smsCode().
  */
 package server;
@@ -28,6 +29,7 @@ public final class Store {
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, Long> lastIds = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, byte[]> kept = new HashMap<>();
     private final Random random = new Random();
 
     static Store seeded() throws IOException {
@@ -115,8 +117,16 @@ public final class Store {
         return false;
     }
 
-    /** A download under files/, or null. */
-    byte[] file(String name) {
+    /** Keeps a file that a call makes or receives, served under files/ by its name. */
+    synchronized void keepFile(String name, byte[] bytes) {
+        kept.put(name, bytes);
+    }
+
+    /** A download under files/ (a kept file first), or null. */
+    synchronized byte[] file(String name) {
+        if (kept.containsKey(name)) {
+            return kept.get(name);
+        }
         if (name.contains("..")) {
             return null;
         }

@@ -1,6 +1,7 @@
 package com.pelnono.car.mvp.ui.activity.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -20,8 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import server.StandInServer;
 
@@ -69,8 +70,7 @@ public class AdminPolicyListActivityTest {
         TextView shown = (TextView) view.getChildAt(0);
         StandIn.await(() -> shown.getText().length() > 0);
         File pdf = new File(reader.getExternalCacheDir() + "/files/test.pdf");
-        long size = Files.size(Paths.get("stubs/server/files/contract.pdf"));
-        assertEquals(size, pdf.length());
-        assertEquals("test.pdf\n" + size + " 字节", shown.getText().toString());
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII).contains("/Title (" + contract.getNo() + ")"));
+        assertEquals("test.pdf\n" + pdf.length() + " 字节", shown.getText().toString());
     }
 }

@@ -45,6 +45,7 @@ public class DataCenterActivityTest {
         DataCenterActivity center = desk.open(DataCenterActivity.class);
         String users = String.valueOf(server.store().list("users").size());
         StandIn.await(() -> users.equals(center.baseSumUser.getText().toString()));
+        assertEquals("1", center.baseLiveUser.getText().toString());
 
         row(center.goodsOrderTopSwitch, 3).performClick();
         assertEquals(View.VISIBLE, center.obdSv.getVisibility());

@@ -353,6 +353,23 @@ public class ConnectedCarTest {
         assertEquals("您已经连续错了1次", ShadowToast.getTextOfLatestToast());
         drawPattern(unlock, 1, 2, 3, 6);
         assertEquals(target, next(unlock).getComponent().getClassName());
+
+        // the pattern forgotten: a code goes to the owner; a wrong code is refused, the code sent resets the pattern
+        MotionLaunchActivity reset = open(MotionLaunchActivity.class, gate("1", target));
+        StandIn.await(() -> "请输入密码".equals(text(reset, R.id.hint_desc_tv)));
+        for (boolean right : new boolean[]{false, true}) {
+            click(reset.findViewById(R.id.forget_old_hand));
+            StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            String sent = server.store().smsCode(CarOwner.PHONE);
+            Dialog ask = ShadowDialog.getLatestDialog();
+            ((EditText) ask.findViewById(R.id.view_dialog_input_content)).setText(right ? sent : "0" + sent);
+            click(ask.findViewById(R.id.view_dialog_input_button_right));
+            drawPattern(reset, 1, 5, 9, 8);
+            drawPattern(reset, 1, 5, 9, 8);
+            StandIn.await(() -> right ? reset.isFinishing() : "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(md5(right ? "1598" : "1236"), str(server.store().list("carSettings").get(0), "gesturePwd"));
+        }
+        assertEquals(target, next(reset).getComponent().getClassName());
     }
 
     /** Job 23: rescue: both positions as addresses, the call, and both positions reported to the dealer. */

@@ -343,7 +343,7 @@ public class MyCarsTest {
         assertEquals(PDFReaderActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals(no, pdf.getStringExtra("no"));
         assertEquals(no + ".pdf", pdf.getStringExtra("name"));
-        assertEquals("files/contract.pdf", pdf.getStringExtra("info"));
+        assertEquals("files/" + no + ".pdf", pdf.getStringExtra("info"));
     }
 
     // ---- branches ----

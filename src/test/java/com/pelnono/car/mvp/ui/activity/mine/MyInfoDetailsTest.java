@@ -12,10 +12,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
+import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelnono.car.R;
 import com.pelnono.car.StandIn;
+import com.pelnono.car.api.service.AdminServise;
 import com.pelnono.car.mvp.ui.activity.MainActivity;
 import com.pelnono.car.mvp.ui.activity.account.AccountSession;
 import com.pelnono.car.mvp.ui.fragment.MineFragment;
@@ -35,6 +37,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import okhttp3.ResponseBody;
 
 import server.StandInServer;
 
@@ -110,6 +114,10 @@ public class MyInfoDetailsTest {
         assertEquals("小张", user.get("nickName").getAsString());
         assertEquals(2, user.get("sex").getAsInt());
         assertEquals("files/avatar-2.jpg", user.get("avatarUrl").getAsString());
+        // the avatar's URL serves the picture the user chose
+        byte[] served = ArmsUtils.obtainAppComponentFromContext(app).repositoryManager()
+                .obtainRetrofitService(AdminServise.class).downloadFile("files/avatar-2.jpg").map(ResponseBody::bytes).blockingFirst();
+        assertEquals(photo.length(), served.length);
 
         // back on the main screen, the mine tab shows the saved name
         controller.pause().stop().destroy();

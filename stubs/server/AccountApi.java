@@ -6,18 +6,18 @@
 package server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
+
+import static server.Helpers.longOf;
+import static server.Helpers.md5;
 
 final class AccountApi implements StandInServer.Api {
 
@@ -272,8 +272,8 @@ final class AccountApi implements StandInServer.Api {
         long end = from.getTimeInMillis();
         String userId = Store.text(user, "userId");
         List<JsonObject> rows = store.where("integrals", r -> userId.equals(Store.text(r, "appuserId"))
-                && longOf(r, "createTime") >= start && longOf(r, "createTime") < end);
-        rows.sort(Comparator.comparingLong((JsonObject r) -> longOf(r, "createTime")).reversed());
+                && longOf(r, "createTime", 0) >= start && longOf(r, "createTime", 0) < end);
+        rows.sort(Comparator.comparingLong((JsonObject r) -> longOf(r, "createTime", 0)).reversed());
         JsonObject out = new JsonObject();
         out.addProperty("currIntegral", user.has("integral") ? user.get("integral").getAsLong() : 0);
         out.add("appIntegralLogVOS", Store.array(rows));
@@ -331,32 +331,5 @@ final class AccountApi implements StandInServer.Api {
         } catch (NumberFormatException e) {
             throw new StandInServer.ApiException("参数格式不正确: " + value);
         }
-    }
-
-    /** One page (1-based) of rows. */
-    static JsonArray page(List<JsonObject> rows, int page, int limit) {
-        JsonArray out = new JsonArray();
-        int from = (Math.max(page, 1) - 1) * Math.max(limit, 1);
-        for (int i = from; i < rows.size() && i < from + limit; i++) {
-            out.add(rows.get(i));
-        }
-        return out;
-    }
-
-    static String md5(byte[] bytes) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    static long longOf(JsonObject row, String field) {
-        JsonElement e = row.get(field);
-        return e == null || e.isJsonNull() ? 0 : e.getAsLong();
     }
 }

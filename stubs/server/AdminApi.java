@@ -28,13 +28,13 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import static server.MallApi.bool;
-import static server.MallApi.first;
-import static server.MallApi.intOf;
-import static server.MallApi.longOf;
+import static server.Helpers.bool;
+import static server.Helpers.first;
+import static server.Helpers.intOf;
+import static server.Helpers.longOf;
+import static server.Helpers.page;
+import static server.Helpers.parseInt;
 import static server.MallApi.money;
-import static server.MallApi.page;
-import static server.MallApi.parseInt;
 
 final class AdminApi implements StandInServer.Api {
 
@@ -102,7 +102,7 @@ final class AdminApi implements StandInServer.Api {
 
     private static JsonObject manager(Call call) throws StandInServer.ApiException {
         JsonObject user = call.user();
-        if (!bool(Store.text(user, "manger"))) {
+        if (!bool(user, "manger")) {
             throw new StandInServer.ApiException(403, "无管理权限");
         }
         return user;
@@ -119,7 +119,7 @@ final class AdminApi implements StandInServer.Api {
     }
 
     private List<JsonObject> customersOf() {
-        List<JsonObject> users = store.where("users", u -> !bool(Store.text(u, "manger")));
+        List<JsonObject> users = store.where("users", u -> !bool(u, "manger"));
         users.sort(Comparator.comparingInt(u -> intOf(u, "userId", 0)));
         return users;
     }
@@ -196,7 +196,7 @@ final class AdminApi implements StandInServer.Api {
         if (u == null) {
             u = store.find("users", "userId", id);
         }
-        if (u == null || bool(Store.text(u, "manger"))) {
+        if (u == null || bool(u, "manger")) {
             throw new StandInServer.ApiException("用户不存在");
         }
         u.addProperty("remark", note == null ? "" : note);
@@ -420,7 +420,7 @@ final class AdminApi implements StandInServer.Api {
         if (p == null) {
             p = store.find("policies", "no", ref);
         }
-        if (p == null || !(bool(Store.text(user, "manger")) || Store.text(user, "userId").equals(Store.text(p, "userId")))) {
+        if (p == null || !(bool(user, "manger") || Store.text(user, "userId").equals(Store.text(p, "userId")))) {
             throw new StandInServer.ApiException("合同不存在");
         }
         return policyBean(p);

@@ -18,6 +18,5 @@ final class Areas {
         areas.put("geely", new GeelyApi(store));
         areas.put("mall", new MallApi(store));
         areas.put("admin", new AdminApi(store));
-        areas.put("common", new CommonApi(store));
     }
 }

@@ -22,6 +22,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import static server.Helpers.bool;
+import static server.Helpers.day;
+import static server.Helpers.longOf;
+import static server.Helpers.parseInt;
+
 final class CarApi implements StandInServer.Api {
 
     /** Every remote command of a BCD box, as the control screen and the share screen name them. */
@@ -117,26 +122,6 @@ final class CarApi implements StandInServer.Api {
         }
     }
 
-    static long lng(JsonObject row, String field, long def) {
-        try {
-            return (long) Double.parseDouble(str(row, field));
-        } catch (NumberFormatException e) {
-            return def;
-        }
-    }
-
-    static boolean bool(JsonObject row, String field) {
-        return "true".equals(str(row, field));
-    }
-
-    static int intOf(String s, int def) {
-        try {
-            return (int) Double.parseDouble(s);
-        } catch (NumberFormatException | NullPointerException e) {
-            return def;
-        }
-    }
-
     static JsonObject obj(JsonObject parent, String field) {
         JsonElement e = parent.get(field);
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
@@ -173,7 +158,7 @@ final class CarApi implements StandInServer.Api {
     }
 
     static boolean active(JsonObject share) {
-        return share != null && lng(share, "shareEndTime", 0) > System.currentTimeMillis();
+        return share != null && longOf(share, "shareEndTime", 0) > System.currentTimeMillis();
     }
 
     JsonObject ownedCar(JsonObject user, String carId) throws StandInServer.ApiException {
@@ -224,15 +209,6 @@ final class CarApi implements StandInServer.Api {
         return s;
     }
 
-    static JsonArray page(List<JsonObject> rows, int page, int limit) {
-        JsonArray out = new JsonArray();
-        int from = Math.max(0, (Math.max(page, 1) - 1) * Math.max(limit, 0));
-        for (int i = from; i < rows.size() && (limit <= 0 || i < from + limit); i++) {
-            out.add(rows.get(i).deepCopy());
-        }
-        return out;
-    }
-
     // ---- cars ----
 
     private JsonArray carList(Call call, boolean shared) throws StandInServer.ApiException {
@@ -263,7 +239,7 @@ final class CarApi implements StandInServer.Api {
             }
             JsonObject copy = car.deepCopy();
             for (JsonElement p : copy.has("peripherals") ? copy.getAsJsonArray("peripherals") : new JsonArray()) {
-                p.getAsJsonObject().addProperty("shareEndTime", lng(s, "shareEndTime", 0));
+                p.getAsJsonObject().addProperty("shareEndTime", longOf(s, "shareEndTime", 0));
             }
             out.add(copy);
         }
@@ -275,13 +251,13 @@ final class CarApi implements StandInServer.Api {
         JsonObject in = call.bodyObject();
         String plate = plate(str(in, "licensePlate"));
         JsonObject car = new JsonObject();
-        car.addProperty("userId", intOf(uid(user), 0));
+        car.addProperty("userId", parseInt(uid(user), 0));
         car.addProperty("licensePlate", plate);
         for (String f : new String[]{"frameNumber", "brandType", "brandTypeName", "model", "modelName", "displacement",
                 "year", "flowCardNumber", "engineNo", "systemType", "transmissionType", "powerType"}) {
             car.addProperty(f, str(in, f));
         }
-        long buy = lng(in, "buyDate", 0);
+        long buy = longOf(in, "buyDate", 0);
         car.addProperty("buyDate", buy > 0 ? fmt(buy).substring(0, 10) : "");
         car.addProperty("boxNumber", "");
         car.addProperty("boxUid", "");
@@ -369,7 +345,7 @@ final class CarApi implements StandInServer.Api {
         if (box == null) {
             throw refuse("盒子不存在");
         }
-        if (lng(box, "carId", 0) != 0) {
+        if (longOf(box, "carId", 0) != 0) {
             throw refuse("该盒子已被绑定");
         }
         if (!pwd.equals(str(box, golo ? "boxPassword" : "activePwd"))) {
@@ -379,7 +355,7 @@ final class CarApi implements StandInServer.Api {
         long pid = 0;
         for (JsonObject c : store.list("cars")) {
             for (JsonElement p : c.has("peripherals") && c.get("peripherals").isJsonArray() ? c.getAsJsonArray("peripherals") : new JsonArray()) {
-                pid = Math.max(pid, lng(p.getAsJsonObject(), "id", 0));
+                pid = Math.max(pid, longOf(p.getAsJsonObject(), "id", 0));
             }
         }
         JsonObject p = new JsonObject();
@@ -412,14 +388,14 @@ final class CarApi implements StandInServer.Api {
             car.addProperty("emergency_contact", c1);
         }
         car.addProperty("emergency_contact1", c2 == null ? "" : c2);
-        car.addProperty("faulty_switch", intOf(call.param("faulty_switch"), intOf(str(car, "faulty_switch"), 1)));
-        car.addProperty("collision_switch", intOf(call.param("collision_switch"), intOf(str(car, "collision_switch"), 1)));
+        car.addProperty("faulty_switch", parseInt(call.param("faulty_switch"), parseInt(str(car, "faulty_switch"), 1)));
+        car.addProperty("collision_switch", parseInt(call.param("collision_switch"), parseInt(str(car, "collision_switch"), 1)));
         return "保存成功";
     }
 
     private String getRemind(Call call) throws StandInServer.ApiException {
         JsonObject car = usableCar(call.user(), call.required("carId"));
-        return String.valueOf(lng(settings(car), "remindCode", 0));
+        return String.valueOf(longOf(settings(car), "remindCode", 0));
     }
 
     /** The reminder switches: 20 bits, a set bit turns that reminder off (see the switch screen). */
@@ -454,7 +430,7 @@ final class CarApi implements StandInServer.Api {
         if (uid(to).equals(uid(owner))) {
             throw refuse("不能共享给自己");
         }
-        long sec = (long) dbl(call.bodyObject(), "authSec", intOf(call.param("authSec"), 0));
+        long sec = (long) dbl(call.bodyObject(), "authSec", parseInt(call.param("authSec"), 0));
         if (sec <= 0) {
             throw refuse("共享时间必须晚于当前时间");
         }
@@ -546,7 +522,7 @@ final class CarApi implements StandInServer.Api {
             throw refuse("诊断报告不存在");
         }
         long now = System.currentTimeMillis();
-        if (intOf(str(in, "type"), 1) != 2) {
+        if (parseInt(str(in, "type"), 1) != 2) {
             JsonObject car = store.find("cars", "carId", str(report, "car_id"));
             if (car == null || !canUse(user, car)) {
                 throw refuse("无权提交该报告");
@@ -614,7 +590,7 @@ final class CarApi implements StandInServer.Api {
     /** Stores a server push message (message type 7, remote diagnosis) for a user. */
     private JsonObject message(String userId, JsonObject vo, long now) {
         JsonObject row = new JsonObject();
-        row.addProperty("userId", intOf(userId, 0));
+        row.addProperty("userId", parseInt(userId, 0));
         row.addProperty("reportId", str(vo, "reportId"));
         row.addProperty("createTime", now);
         store.insert("messages", row);
@@ -635,7 +611,7 @@ final class CarApi implements StandInServer.Api {
         row.remove("id");
         row.addProperty("carId", str(car, "carId"));
         row.addProperty("licensePlate", str(car, "licensePlate"));
-        row.addProperty("userId", intOf(uid(user), 0));
+        row.addProperty("userId", parseInt(uid(user), 0));
         row.addProperty("phone", str(user, "phone"));
         row.addProperty("createTime", System.currentTimeMillis());
         store.insert("rescues", row);
@@ -694,7 +670,7 @@ final class CarApi implements StandInServer.Api {
         }
         JsonArray out = new JsonArray();
         for (JsonElement id : ids) {
-            JsonObject m = id.isJsonPrimitive() ? store.find("carModels", "id", String.valueOf(intOf(id.getAsString(), -1))) : null;
+            JsonObject m = id.isJsonPrimitive() ? store.find("carModels", "id", String.valueOf(parseInt(id.getAsString(), -1))) : null;
             if (m != null) {
                 out.add(m.deepCopy());
             }
@@ -737,7 +713,7 @@ final class CarApi implements StandInServer.Api {
         row.addProperty("name", name);
         row.addProperty("phone", phone);
         JsonObject user = call.userOrNull();
-        row.addProperty("userId", user == null ? 0 : intOf(uid(user), 0));
+        row.addProperty("userId", user == null ? 0 : parseInt(uid(user), 0));
         row.addProperty("createTime", System.currentTimeMillis());
         row.addProperty("state", 0);
         store.insert("enquiries", row);
@@ -752,7 +728,7 @@ final class CarApi implements StandInServer.Api {
         if (!carId.isEmpty()) {
             row.addProperty("licensePlate", str(usableCar(user, carId), "licensePlate"));
         }
-        row.addProperty("userId", intOf(uid(user), 0));
+        row.addProperty("userId", parseInt(uid(user), 0));
         row.addProperty("userName", str(user, "userName"));
         row.addProperty("phone", str(user, "phone"));
         row.addProperty("createTime", System.currentTimeMillis());
@@ -771,8 +747,8 @@ final class CarApi implements StandInServer.Api {
         }
         String p = phone;
         List<JsonObject> rows = store.where("bookings", b -> p.equals(str(b, "phone")));
-        rows.sort((a, b) -> Long.compare(lng(b, "appointmenTime", 0), lng(a, "appointmenTime", 0)));
-        return page(rows, 1, 0);
+        rows.sort((a, b) -> Long.compare(longOf(b, "appointmenTime", 0), longOf(a, "appointmenTime", 0)));
+        return Store.array(rows);
     }
 
     // ---- test drives and service bookings ----
@@ -791,7 +767,7 @@ final class CarApi implements StandInServer.Api {
             JsonObject series = id.trim().isEmpty() ? null : store.find("carSeries", "id", id.trim());
             if (series != null) {
                 names.add(str(series, "cl_cx"));
-                ids.add(intOf(id.trim(), 0));
+                ids.add(parseInt(id.trim(), 0));
             }
         }
         if (names.isEmpty()) {
@@ -815,7 +791,7 @@ final class CarApi implements StandInServer.Api {
         JsonObject user = call.userOrNull();
         String userId = user != null ? uid(user) : str(in, "openid");
         JsonObject row = new JsonObject();
-        row.addProperty("userId", intOf(userId, 0));
+        row.addProperty("userId", parseInt(userId, 0));
         row.add("carIds", ids);
         row.addProperty("jbcs_brand", String.join("、", names));
         row.addProperty("realName", name);
@@ -836,8 +812,8 @@ final class CarApi implements StandInServer.Api {
         String status = call.param("status");
         List<JsonObject> rows = store.where("testDrives", d -> userId.equals(str(d, "userId"))
                 && (status == null || status.isEmpty() || status.equals(str(d, "state"))));
-        rows.sort((a, b) -> Long.compare(lng(b, "driver_date", 0), lng(a, "driver_date", 0)));
-        return page(rows, 1, 0);
+        rows.sort((a, b) -> Long.compare(longOf(b, "driver_date", 0), longOf(a, "driver_date", 0)));
+        return Store.array(rows);
     }
 
     /** The service advisers: the dealer's managers, without their secrets. */
@@ -855,18 +831,13 @@ final class CarApi implements StandInServer.Api {
         return out;
     }
 
-    /** The day (yyyy-MM-dd) of a time. */
-    private static String day(long ms) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(ms));
-    }
-
     /** Live bookings (not refused) of an adviser in one slot of one day. */
     private int taken(String adviserId, int timeId, String day) {
         int n = 0;
         for (JsonObject b : store.list("bookings")) {
-            if (adviserId.equals(str(b, "adviserId")) && intOf(str(b, "timeId"), -1) == timeId
-                    && intOf(str(b, "state"), 0) != 3
-                    && day.equals(day(lng(b, "appointmenTime", 0)))) {
+            if (adviserId.equals(str(b, "adviserId")) && parseInt(str(b, "timeId"), -1) == timeId
+                    && parseInt(str(b, "state"), 0) != 3
+                    && day.equals(day(longOf(b, "appointmenTime", 0)))) {
                 n++;
             }
         }
@@ -887,7 +858,7 @@ final class CarApi implements StandInServer.Api {
         }
         for (JsonObject slot : store.list("bookingTimes")) {
             JsonObject s = slot.deepCopy();
-            s.addProperty("today_count", String.valueOf(taken(adviser, intOf(str(slot, "id"), -1), day)));
+            s.addProperty("today_count", String.valueOf(taken(adviser, parseInt(str(slot, "id"), -1), day)));
             out.add(s);
         }
         return out;
@@ -901,7 +872,7 @@ final class CarApi implements StandInServer.Api {
     private String bookService(Call call) throws StandInServer.ApiException {
         JsonObject user = call.user();
         JsonObject in = call.bodyObject();
-        int type = intOf(str(in, "type"), 0);
+        int type = parseInt(str(in, "type"), 0);
         if (type < 1 || type > 3) {
             throw refuse("预约类型错误");
         }
@@ -922,17 +893,17 @@ final class CarApi implements StandInServer.Api {
             throw refuse("请选择维修时间");
         }
         String day = day(time);
-        if (taken(uid(adviser), intOf(str(slot, "id"), -1), day) >= intOf(str(slot, "max_count"), 0)) {
+        if (taken(uid(adviser), parseInt(str(slot, "id"), -1), day) >= parseInt(str(slot, "max_count"), 0)) {
             throw refuse("该时段已约满");
         }
         JsonObject row = new JsonObject();
         row.addProperty("type", type);
-        row.addProperty("userId", intOf(uid(user), 0));
+        row.addProperty("userId", parseInt(uid(user), 0));
         row.addProperty("user_name", !str(user, "userName").isEmpty() ? str(user, "userName") : str(user, "nickName"));
         row.addProperty("phone", str(user, "phone"));
-        row.addProperty("carId", intOf(str(car, "carId"), 0));
-        row.addProperty("adviserId", intOf(uid(adviser), 0));
-        row.addProperty("timeId", intOf(str(slot, "id"), 0));
+        row.addProperty("carId", parseInt(str(car, "carId"), 0));
+        row.addProperty("adviserId", parseInt(uid(adviser), 0));
+        row.addProperty("timeId", parseInt(str(slot, "id"), 0));
         row.addProperty("appointmenTime", time);
         row.addProperty("remark", str(in, "remark"));
         row.addProperty("state", 1);
@@ -997,14 +968,14 @@ final class CarApi implements StandInServer.Api {
         if (price <= 0) {
             throw refuse("请输入车辆价格");
         }
-        int seats = intOf(str(in, "carSetCount"), 5);
+        int seats = parseInt(str(in, "carSetCount"), 5);
         boolean foreign = bool(in, "foreign");
         double tax = r2(price / 1.13 * 0.1);
         int licensing = 500;
         int vessel = vesselTax(str(in, "carDisplacement"));
         int compulsory = seats < 6 ? 950 : 1100;
         double necessary = r2(tax + licensing + vessel + compulsory);
-        int third = thirdParty(intOf(str(in, "thirdPartyAmount"), 0), seats);
+        int third = thirdParty(parseInt(str(in, "thirdPartyAmount"), 0), seats);
         double loss = on(in, "vehicleLossInsuranceEnable") ? r2(459 + price * 0.01088) : 0;
         double theft = on(in, "vehicleTheftOrRescueEnable") ? r2(102 + price * 0.004505) : 0;
         double glass = on(in, "breakageRiskOfGlassEnable") ? r2(price * (foreign ? 0.0031 : 0.0019)) : 0;
@@ -1012,13 +983,13 @@ final class CarApi implements StandInServer.Api {
         double deductible = on(in, "excludingDeductibleSpecialEnable") ? r2((third + loss) * 0.2) : 0;
         double noFault = on(in, "noFaultBiabilityInsuranceEnable") ? r2(third * 0.2) : 0;
         double personnel = on(in, "vehiclePersonnelLiabilityInsuranceEnable")
-                ? r2(seats * intOf(str(in, "vehicleLiabilityInsuranceAmount"), 50) * 0.0042 * 100) : 0;
+                ? r2(seats * parseInt(str(in, "vehicleLiabilityInsuranceAmount"), 50) * 0.0042 * 100) : 0;
         int scratch = on(in, "carBodyScratchRiskEnable") ? scratch(str(in, "carBodyScratchRiskAmount"), price) : 0;
         double wading = on(in, "wadingRiskEnable") ? r2(loss * 0.05) : 0;
         double optional = r2(third + loss + theft + glass + fire + deductible + noFault + personnel + scratch + wading);
         JsonObject out = new JsonObject();
         double down = Math.min(100, Math.max(0, dbl(in, "downpayment", 100)));
-        int years = intOf(str(in, "loanYear"), 0);
+        int years = parseInt(str(in, "loanYear"), 0);
         double interest = 0;
         if (down < 100 && years > 0) {
             double[] rates = {0.0485, 0.1050, 0.1575, 0.2100, 0.2625};
@@ -1092,7 +1063,7 @@ final class CarApi implements StandInServer.Api {
     }
 
     private static int scratch(String amount, double price) {
-        int cover = intOf(amount.replaceAll("[^0-9]", ""), 2) * 1000;
+        int cover = parseInt(amount.replaceAll("[^0-9]", ""), 2) * 1000;
         int base = cover <= 2000 ? 400 : cover <= 5000 ? 570 : cover <= 10000 ? 760 : 1140;
         return price > 300000 ? base * 3 / 2 : base;
     }

@@ -22,15 +22,16 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import static server.CarApi.bool;
 import static server.CarApi.dbl;
 import static server.CarApi.fmt;
-import static server.CarApi.intOf;
-import static server.CarApi.lng;
 import static server.CarApi.obj;
 import static server.CarApi.refuse;
 import static server.CarApi.str;
 import static server.CarApi.uid;
+import static server.Helpers.bool;
+import static server.Helpers.longOf;
+import static server.Helpers.page;
+import static server.Helpers.parseInt;
 
 final class CarBox {
 
@@ -101,7 +102,7 @@ final class CarBox {
         if (type != null && !type.equals(str(box, "type"))) {
             throw refuse("该设备不支持此功能");
         }
-        JsonObject car = lng(box, "carId", 0) == 0 ? null : store.find("cars", "carId", str(box, "carId"));
+        JsonObject car = longOf(box, "carId", 0) == 0 ? null : store.find("cars", "carId", str(box, "carId"));
         if (car == null) {
             throw refuse("设备未绑定车辆");
         }
@@ -160,7 +161,7 @@ final class CarBox {
         }
         long now = System.currentTimeMillis();
         if (bool(s, "engine")) {
-            long stop = lng(s, "engineStopAt", 0);
+            long stop = longOf(s, "engineStopAt", 0);
             // a remote start runs for its set time and ends when someone opens a door
             if ((stop > 0 && now >= stop) || (bool(s, "remoteStart") && anyOn(s, DOORS))) {
                 engineOff(s);
@@ -195,7 +196,7 @@ final class CarBox {
     }
 
     private static int rpm(JsonObject s) {
-        return bool(s, "engine") ? (lng(s, "speed", 0) > 0 ? 1800 : 800) : 0;
+        return bool(s, "engine") ? (longOf(s, "speed", 0) > 0 ? 1800 : 800) : 0;
     }
 
     private static double volts(JsonObject s) {
@@ -203,7 +204,7 @@ final class CarBox {
     }
 
     private static boolean flashing(JsonObject s) {
-        return lng(s, "flashUntil", 0) > System.currentTimeMillis();
+        return longOf(s, "flashUntil", 0) > System.currentTimeMillis();
     }
 
     // ---- reading the state ----
@@ -214,11 +215,11 @@ final class CarBox {
         JsonObject s = state(box);
         long now = System.currentTimeMillis();
         JsonArray items = new JsonArray();
-        item(items, "0000030B", lng(s, "speed", 0), "km/h", "车速");
+        item(items, "0000030B", longOf(s, "speed", 0), "km/h", "车速");
         item(items, "00000300", rpm(s), "rpm", "发动机转速");
         item(items, "000001F0", volts(s), "V", "主发电机电压");
         item(items, "00000305", bool(s, "engine") ? 88 : 30, "℃", "冷却液温度");
-        item(items, "00000303", lng(s, "inTemp", 22), "℃", "进气温度");
+        item(items, "00000303", longOf(s, "inTemp", 22), "℃", "进气温度");
         item(items, "0000041F", bool(s, "engine") ? 35 : 101, "kPa", "进气管压力");
         String[][] flags = {{"00000180", "door_lf", "左前车门状态"}, {"00000188", "door_rf", "右前车门状态"},
                 {"00000190", "door_lb", "左后车门状态"}, {"00000198", "door_rb", "右后车门状态"}, {"000001E0", "trunk", "尾门开关状态"},
@@ -234,9 +235,9 @@ final class CarBox {
         item(items, "00000001", 0, "", "远光灯");
         item(items, "000002A5", 0, "", "雾灯状态");
         item(items, "00000015", 0, "", "制动信号状态");
-        item(items, "0000029A", lng(s, "fuel", 0) < 15 ? 1 : 0, "", "油箱低油位");
-        item(items, "00000404", lng(s, "oilLife", 100), "%", "机油寿命");
-        item(items, "0000040D", lng(s, "filterLife", 100), "%", "机滤寿命百分比");
+        item(items, "0000029A", longOf(s, "fuel", 0) < 15 ? 1 : 0, "", "油箱低油位");
+        item(items, "00000404", longOf(s, "oilLife", 100), "%", "机油寿命");
+        item(items, "0000040D", longOf(s, "filterLife", 100), "%", "机滤寿命百分比");
         item(items, "00000510", 0, "", "雨刮片寿命预估");
         item(items, "000002A1", faultCount(s, "ECM") + faultCount(s, "TCM") > 0 ? 1 : 0, "", "ECM故障等级");
         item(items, "0000029D", faultCount(s, "SRS") > 0 ? 1 : 0, "", "SRS故障等级");
@@ -258,8 +259,8 @@ final class CarBox {
         b.addProperty("ISServerIP", "127.0.0.1");
         b.addProperty("ASCreateTime", fmt(now));
         b.addProperty("DeviceTimeZone", "8");
-        b.addProperty("LastOil", (int) (lng(s, "fuel", 0) * 55 / 100));
-        b.addProperty("LastOilPer", (int) lng(s, "fuel", 0));
+        b.addProperty("LastOil", (int) (longOf(s, "fuel", 0) * 55 / 100));
+        b.addProperty("LastOilPer", (int) longOf(s, "fuel", 0));
         b.addProperty("DFJsonContent", items.toString());
         b.addProperty("ArchivedSyncFlag", 1);
         b.addProperty("GPSTime", String.valueOf(now / 1000));
@@ -325,12 +326,12 @@ final class CarBox {
         att(atts, "good_gps_signal", "good");
         att(atts, "good_gsm_signal", "good");
         att(atts, "voltage", String.valueOf(volts(s)));
-        att(atts, "speed", String.valueOf(lng(s, "speed", 0)));
-        att(atts, "gps_speed", String.valueOf(lng(s, "speed", 0)));
-        att(atts, "remaining_oil_volume", String.valueOf(lng(s, "fuel", 0)));
+        att(atts, "speed", String.valueOf(longOf(s, "speed", 0)));
+        att(atts, "gps_speed", String.valueOf(longOf(s, "speed", 0)));
+        att(atts, "remaining_oil_volume", String.valueOf(longOf(s, "fuel", 0)));
         att(atts, "mileage", String.valueOf(dbl(s, "mileage", 0)));
-        att(atts, "in_car_temperature", String.valueOf(lng(s, "inTemp", 22)));
-        att(atts, "outside_temperature", String.valueOf(lng(s, "outTemp", 18)));
+        att(atts, "in_car_temperature", String.valueOf(longOf(s, "inTemp", 22)));
+        att(atts, "outside_temperature", String.valueOf(longOf(s, "outTemp", 18)));
         att(atts, "engine_revolutions", String.valueOf(rpm(s)));
         raw(atts, "latitude", String.valueOf(dbl(s, "lat", 0)));
         raw(atts, "longitude", String.valueOf(dbl(s, "lon", 0)));
@@ -368,7 +369,7 @@ final class CarBox {
         String id = call.param("deviceUid");
         if (id == null || id.isEmpty()) {
             for (JsonObject b : store.list("boxes")) {
-                JsonObject car = lng(b, "carId", 0) == 0 ? null : store.find("cars", "carId", str(b, "carId"));
+                JsonObject car = longOf(b, "carId", 0) == 0 ? null : store.find("cars", "carId", str(b, "carId"));
                 if (car != null && uid(user).equals(str(car, "userId"))) {
                     return new JsonObject[]{b, car};
                 }
@@ -383,7 +384,7 @@ final class CarBox {
         JsonObject s = state(bc[0]);
         long now = System.currentTimeMillis();
         JsonObject p = point(str(bc[0], "GOLO".equals(str(bc[0], "type")) ? "boxUid" : "deviceNo"), now,
-                dbl(s, "lat", 0), dbl(s, "lon", 0), lng(s, "speed", 0), (int) lng(s, "direction", 0));
+                dbl(s, "lat", 0), dbl(s, "lon", 0), longOf(s, "speed", 0), (int) longOf(s, "direction", 0));
         p.addProperty("carId", str(bc[1], "carId"));
         return p;
     }
@@ -415,7 +416,7 @@ final class CarBox {
     private JsonArray latLon(Call call) throws StandInServer.ApiException {
         JsonObject box = namedOrFirst(call)[0];
         List<JsonObject> pts = store.where("gpsPoints", p -> str(p, "DeviceUID").equals(str(box, "boxUid")));
-        pts.sort((a, b) -> Long.compare(lng(a, "GPSTime", 0), lng(b, "GPSTime", 0)));
+        pts.sort((a, b) -> Long.compare(longOf(a, "GPSTime", 0), longOf(b, "GPSTime", 0)));
         JsonArray out = new JsonArray();
         for (JsonObject p : pts.subList(Math.max(0, pts.size() - 20), pts.size())) {
             JsonObject o = new JsonObject();
@@ -440,7 +441,7 @@ final class CarBox {
             throw refuse("没有" + cmd + "的控制权限");
         }
         long now = System.currentTimeMillis();
-        String failure = apply(state(bc[0]), bc[1], cmd, intOf(call.param("time"), 10), now);
+        String failure = apply(state(bc[0]), bc[1], cmd, parseInt(call.param("time"), 10), now);
         JsonObject row = new JsonObject();
         row.addProperty("deviceNo", key(bc[0]));
         row.addProperty("cmd", cmd);
@@ -494,7 +495,7 @@ final class CarBox {
                 if (bool(s, "trunk")) {
                     return "启动失败,后尾箱没关";
                 }
-                if (!bool(s, "handbrake") || lng(s, "speed", 0) > 0) {
+                if (!bool(s, "handbrake") || longOf(s, "speed", 0) > 0) {
                     return "启动失败,档位不正确";
                 }
                 s.addProperty("engine", true);
@@ -515,7 +516,7 @@ final class CarBox {
                 s.addProperty("flashUntil", now + 10000);
                 return null;
             case "开尾箱":
-                if (lng(s, "speed", 0) > 0) {
+                if (longOf(s, "speed", 0) > 0) {
                     return "行驶中无法开启尾箱";
                 }
                 s.addProperty("trunk", true);
@@ -566,7 +567,7 @@ final class CarBox {
         w.addProperty("lat", str(s, "lat"));
         w.addProperty("lon", str(s, "lon"));
         w.addProperty("address", str(s, "address"));
-        w.addProperty("carId", intOf(str(car, "carId"), 0));
+        w.addProperty("carId", parseInt(str(car, "carId"), 0));
         store.insert("warnings", w);
     }
 
@@ -582,7 +583,7 @@ final class CarBox {
                 && (from.isEmpty() || str(t, "TripStartTime").compareTo(from) >= 0)
                 && (to.isEmpty() || str(t, "TripStartTime").compareTo(to) <= 0));
         rows.sort((a, b) -> str(a, "TripStartTime").compareTo(str(b, "TripStartTime")));
-        return CarApi.page(rows, intOf(call.param("page"), 1), intOf(call.param("limit"), 0));
+        return Store.array(page(rows, parseInt(call.param("page"), 1), parseInt(call.param("limit"), 0)));
     }
 
     /** Points of a box between startTime and endTime (times of day of "date", or full times). */
@@ -596,9 +597,9 @@ final class CarBox {
         }
         String device = str(box, "boxUid").isEmpty() ? key(box) : str(box, "boxUid");
         List<JsonObject> pts = store.where("gpsPoints", p -> device.equals(str(p, "DeviceUID"))
-                && lng(p, "GPSTime", 0) * 1000 >= from && lng(p, "GPSTime", 0) * 1000 <= to);
-        pts.sort((a, b) -> Long.compare(lng(a, "GPSTime", 0), lng(b, "GPSTime", 0)));
-        return CarApi.page(pts, 1, 0);
+                && longOf(p, "GPSTime", 0) * 1000 >= from && longOf(p, "GPSTime", 0) * 1000 <= to);
+        pts.sort((a, b) -> Long.compare(longOf(a, "GPSTime", 0), longOf(b, "GPSTime", 0)));
+        return Store.array(pts);
     }
 
     private static long time(String date, String t) {
@@ -643,7 +644,7 @@ final class CarBox {
                     && (to.isEmpty() || str(w, "warningTime").compareTo(to) <= 0);
         });
         rows.sort((a, b) -> str(a, "warningTime").compareTo(str(b, "warningTime")));
-        return CarApi.page(rows, intOf(call.param("page"), 1), intOf(call.param("limit"), 0));
+        return Store.array(page(rows, parseInt(call.param("page"), 1), parseInt(call.param("limit"), 0)));
     }
 
     // ---- health checks ----
@@ -657,8 +658,8 @@ final class CarBox {
         List<String> flows = new ArrayList<>();
         JsonArray dataFlow = new JsonArray();
         String[][] readings = {{"发动机转速", rpm(s) + "rpm"}, {"冷却液温度", (bool(s, "engine") ? 88 : 30) + "℃"},
-                {"车速", lng(s, "speed", 0) + "km/h"}, {"蓄电池电压", volts(s) + "V"}, {"剩余油量", lng(s, "fuel", 0) + "%"},
-                {"总里程", dbl(s, "mileage", 0) + "km"}, {"机油寿命", lng(s, "oilLife", 100) + "%"}, {"机滤寿命", lng(s, "filterLife", 100) + "%"}};
+                {"车速", longOf(s, "speed", 0) + "km/h"}, {"蓄电池电压", volts(s) + "V"}, {"剩余油量", longOf(s, "fuel", 0) + "%"},
+                {"总里程", dbl(s, "mileage", 0) + "km"}, {"机油寿命", longOf(s, "oilLife", 100) + "%"}, {"机滤寿命", longOf(s, "filterLife", 100) + "%"}};
         for (String[] r : readings) {
             flows.add(r[0] + "：" + r[1]);
             JsonObject f = new JsonObject();
@@ -686,7 +687,7 @@ final class CarBox {
                 }
             }
             boolean warn = dtcs.size() > 0 || (sys[0].equals("BCM") && dbl(s, "voltage", 12.6) < 12.0)
-                    || (sys[0].equals("ECM") && lng(s, "oilLife", 100) < 15);
+                    || (sys[0].equals("ECM") && longOf(s, "oilLife", 100) < 15);
             JsonObject sb = new JsonObject();
             sb.addProperty("system_id", sys[0]);
             sb.addProperty("system_name", sys[1]);
@@ -723,7 +724,7 @@ final class CarBox {
         r.addProperty("data_flow", dataFlow.toString());
         r.addProperty("examination_time", fmt(now));
         r.addProperty("language", "zh");
-        r.addProperty("type", intOf(call.param("diagnosisType"), 1));
+        r.addProperty("type", parseInt(call.param("diagnosisType"), 1));
         r.addProperty("gps_type", "bd09ll");
         r.addProperty("car_lon", str(s, "lon"));
         r.addProperty("car_lat", str(s, "lat"));
@@ -767,7 +768,7 @@ final class CarBox {
         JsonObject box = boxFor(call.user(), call.required("boxNumber"), "GOLO", true)[0];
         JsonObject last = null;
         for (JsonObject r : store.list("reports")) {
-            if (key(box).equals(str(r, "boxNumber")) && (last == null || lng(r, "id", 0) > lng(last, "id", 0))) {
+            if (key(box).equals(str(r, "boxNumber")) && (last == null || longOf(r, "id", 0) > longOf(last, "id", 0))) {
                 last = r;
             }
         }
@@ -785,8 +786,8 @@ final class CarBox {
         List<JsonObject> rows = store.where("reports", r -> key(box).equals(str(r, "boxNumber"))
                 && (from.isEmpty() || str(r, "examination_time").compareTo(from) >= 0)
                 && (to.isEmpty() || str(r, "examination_time").substring(0, Math.min(to.length(), str(r, "examination_time").length())).compareTo(to) <= 0));
-        rows.sort((a, b) -> Long.compare(lng(b, "id", 0), lng(a, "id", 0)));
-        JsonArray out = CarApi.page(rows, intOf(call.param("page"), 1), intOf(call.param("limit"), 0));
+        rows.sort((a, b) -> Long.compare(longOf(b, "id", 0), longOf(a, "id", 0)));
+        JsonArray out = Store.array(page(rows, parseInt(call.param("page"), 1), parseInt(call.param("limit"), 0)));
         for (JsonElement e : out) {
             e.getAsJsonObject().remove("detail");
             e.getAsJsonObject().remove("check");
@@ -821,7 +822,7 @@ final class CarBox {
             JsonObject car = b == null ? null : store.find("cars", "carId", str(b, "carId"));
             return car != null && api.canUse(user, car) && (serial == null || serial.equals(str(f, "serial_no")));
         });
-        return CarApi.page(rows, intOf(index, 1), paged ? Integer.parseInt(size) : 0);
+        return Store.array(page(rows, parseInt(index, 1), paged ? Integer.parseInt(size) : 0));
     }
 
     private JsonObject saveFence(Call call, boolean create) throws StandInServer.ApiException {
@@ -867,7 +868,7 @@ final class CarBox {
             fence.addProperty("bounds_id", fence.get("id").getAsString());
         }
         JsonObject out = new JsonObject();
-        out.addProperty("bounds_id", intOf(str(fence, "bounds_id"), 0));
+        out.addProperty("bounds_id", parseInt(str(fence, "bounds_id"), 0));
         return out;
     }
 
@@ -923,7 +924,7 @@ final class CarBox {
         for (JsonObject p : store.list("gpsPoints")) {
             long ms = CarApi.parse(shift(CarApi.parse(str(p, "GPSTimeInDefaultTimeZone"), CarApi.TIME), days), CarApi.TIME);
             JsonObject full = point(str(p, "DeviceUID"), ms, dbl(p, "latitude", 0), dbl(p, "longitude", 0), dbl(p, "Speed", 0),
-                    (int) lng(p, "Direction", 0));
+                    (int) longOf(p, "Direction", 0));
             full.remove("carId");
             for (String f : full.keySet()) {
                 p.add(f, full.get(f));
@@ -937,7 +938,7 @@ final class CarBox {
             }
             boolean over = false;
             List<JsonObject> pts = store.where("gpsPoints", p -> str(p, "tripId").equals(str(t, "OTripRecordUID")));
-            pts.sort((a, b) -> Long.compare(lng(a, "GPSTime", 0), lng(b, "GPSTime", 0)));
+            pts.sort((a, b) -> Long.compare(longOf(a, "GPSTime", 0), longOf(b, "GPSTime", 0)));
             for (JsonObject p : pts) {
                 boolean now = dbl(p, "Speed", 0) > 120;
                 if (now && !over) {
@@ -945,7 +946,7 @@ final class CarBox {
                     at.addProperty("lat", str(p, "latitude"));
                     at.addProperty("lon", str(p, "longitude"));
                     at.addProperty("address", str(t, "endAddress"));
-                    alarm(car, at, "超速报警", "车速超过120km/h", (long) dbl(p, "Speed", 0) + "km/h", lng(p, "GPSTime", 0) * 1000);
+                    alarm(car, at, "超速报警", "车速超过120km/h", (long) dbl(p, "Speed", 0) + "km/h", longOf(p, "GPSTime", 0) * 1000);
                 }
                 over = now;
             }

@@ -20,10 +20,10 @@ import java.util.UUID;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import static server.CarApi.bool;
 import static server.CarApi.dbl;
-import static server.CarApi.lng;
 import static server.CarApi.str;
+import static server.Helpers.bool;
+import static server.Helpers.longOf;
 
 final class CarBoxBle implements BleDevice {
 
@@ -72,7 +72,7 @@ final class CarBoxBle implements BleDevice {
     public byte[] onWrite(UUID service, UUID character, byte[] frame) {
         synchronized (store) {
             JsonObject box = store.find("boxes", "deviceNo", deviceNo);
-            if (box == null || lng(box, "carId", 0) == 0 || frame == null || frame.length != 20 || (frame[0] & 0xFF) != 0xFF) {
+            if (box == null || longOf(box, "carId", 0) == 0 || frame == null || frame.length != 20 || (frame[0] & 0xFF) != 0xFF) {
                 return null;
             }
             JsonObject state = carBox.state(box);
@@ -155,7 +155,7 @@ final class CarBoxBle implements BleDevice {
 
     /** The state report: bitmap 0x02 (host data), then the 12 host bytes the app's parser reads. */
     private byte[] report(JsonObject s) {
-        boolean flashing = lng(s, "flashUntil", 0) > System.currentTimeMillis();
+        boolean flashing = longOf(s, "flashUntil", 0) > System.currentTimeMillis();
         byte[] body = new byte[16];
         body[0] = (byte) STATE_REPORT;
         body[1] = (byte) serial++;
@@ -168,8 +168,8 @@ final class CarBoxBle implements BleDevice {
         body[6] = 0;
         body[7] = (byte) 0xF3;
         body[8] = (byte) Math.round((bool(s, "engine") ? 14.2 : dbl(s, "voltage", 12.6)) * 10);
-        body[9] = (byte) lng(s, "speed", 0);
-        body[10] = (byte) lng(s, "fuel", 0);
+        body[9] = (byte) longOf(s, "speed", 0);
+        body[10] = (byte) longOf(s, "fuel", 0);
         long mileage = (long) dbl(s, "mileage", 0);
         for (int i = 0; i < 4; i++) {
             body[11 + i] = (byte) (mileage >> (8 * (3 - i)));

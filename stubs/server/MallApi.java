@@ -11,13 +11,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +20,15 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Random;
-import java.util.TreeMap;
+
+import static server.Helpers.aliPay;
+import static server.Helpers.bool;
+import static server.Helpers.first;
+import static server.Helpers.intOf;
+import static server.Helpers.longOf;
+import static server.Helpers.page;
+import static server.Helpers.parseInt;
+import static server.Helpers.wxPay;
 
 final class MallApi implements StandInServer.Api {
 
@@ -509,7 +512,7 @@ final class MallApi implements StandInServer.Api {
                 throw new StandInServer.ApiException("该订单不是待付款状态");
             }
         } else {
-            boolean fromCart = bool(call.param("fromShopCart"));
+            boolean fromCart = bool(call.bodyObject(), "fromShopCart");
             List<Line> lines = new ArrayList<>();
             String shareUserId = null;
             if (fromCart) {
@@ -533,7 +536,7 @@ final class MallApi implements StandInServer.Api {
                 lines.add(new Line(g, spec(g, specId), intOf(goods, "totalNum", 0)));
                 shareUserId = Store.text(goods, "shareUserId");
             }
-            order = createOrder(user, lines, bool(call.param("useIntegral")), -1, call.param("remark"), shareUserId, payWay);
+            order = createOrder(user, lines, bool(call.bodyObject(), "useIntegral"), -1, call.param("remark"), shareUserId, payWay);
             if (fromCart) {
                 for (JsonObject r : cartRows(user)) {
                     store.remove("cart", r);
@@ -542,7 +545,9 @@ final class MallApi implements StandInServer.Api {
         }
         order.addProperty("payType", payWay);
         order.addProperty("modifyTime", System.currentTimeMillis());
-        return payWay == 2 ? wxPay(order) : aliPay(order);
+        orderNum = Store.text(order, "orderNum");
+        return payWay == 2 ? wxPay(orderNum)
+                : aliPay(orderNum, Store.text(order, "payMoney"), Store.text(order.getAsJsonObject("vgoodVo"), "vgoodName"));
     }
 
     private static JsonObject goodsParam(JsonElement e) {
@@ -641,7 +646,7 @@ final class MallApi implements StandInServer.Api {
 
     private boolean couponHeld(String code) {
         for (JsonObject o : store.list("orders")) {
-            if (intOf(o, "orderStatus", 0) == UNPAID && !bool(Store.text(o, "deleted")) && o.has("couponCodes")) {
+            if (intOf(o, "orderStatus", 0) == UNPAID && !bool(o, "deleted") && o.has("couponCodes")) {
                 for (JsonElement e : o.getAsJsonArray("couponCodes")) {
                     if (e.getAsString().equals(code)) {
                         return true;
@@ -694,59 +699,9 @@ final class MallApi implements StandInServer.Api {
         return Store.text(order, "orderNum");
     }
 
-    private JsonObject aliPay(JsonObject order) {
-        JsonObject biz = new JsonObject();
-        biz.addProperty("out_trade_no", Store.text(order, "orderNum"));
-        biz.addProperty("total_amount", Store.text(order, "payMoney"));
-        biz.addProperty("subject", Store.text(order.getAsJsonObject("vgoodVo"), "vgoodName"));
-        biz.addProperty("product_code", "QUICK_MSECURITY_PAY");
-        TreeMap<String, String> p = new TreeMap<>();
-        p.put("app_id", "2021000000000000");
-        p.put("biz_content", biz.toString());
-        p.put("charset", "utf-8");
-        p.put("format", "JSON");
-        p.put("method", "alipay.trade.app.pay");
-        p.put("sign_type", "RSA2");
-        p.put("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        p.put("version", "1.0");
-        StringBuilder s = new StringBuilder();
-        for (java.util.Map.Entry<String, String> e : p.entrySet()) {
-            s.append(s.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(urlEncode(e.getValue()));
-        }
-        JsonObject bean = new JsonObject();
-        bean.addProperty("alipay", s.toString());
-        bean.addProperty("orderNum", Store.text(order, "orderNum"));
-        return bean;
-    }
-
-    /** The PayReq fields, signed as the WeChat app pay asks (MD5 of the sorted fields and the merchant key). */
-    private JsonObject wxPay(JsonObject order) {
-        TreeMap<String, String> p = new TreeMap<>();
-        p.put("appid", "wx0000000000000000");
-        p.put("partnerid", "1900000000");
-        p.put("prepayid", "wx" + new SimpleDateFormat("ddHHmmss").format(new Date()) + Store.text(order, "orderNum"));
-        p.put("noncestr", Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong()));
-        p.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        p.put("package", "Sign=WXPay");
-        StringBuilder s = new StringBuilder();
-        for (java.util.Map.Entry<String, String> e : p.entrySet()) {
-            s.append(e.getKey()).append('=').append(e.getValue()).append('&');
-        }
-        s.append("key=stand-in-merchant-key");
-        JsonObject bean = new JsonObject();
-        for (java.util.Map.Entry<String, String> e : p.entrySet()) {
-            if (!"package".equals(e.getKey())) {
-                bean.addProperty(e.getKey(), e.getValue());
-            }
-        }
-        bean.addProperty("sign", md5(s.toString()).toUpperCase());
-        bean.addProperty("orderNum", Store.text(order, "orderNum"));
-        return bean;
-    }
-
     private JsonObject order(JsonObject user, String orderNum) throws StandInServer.ApiException {
         JsonObject o = store.find("orders", "orderNum", orderNum);
-        if (o == null || bool(Store.text(o, "deleted")) || !Store.text(user, "userId").equals(Store.text(o, "userId"))) {
+        if (o == null || bool(o, "deleted") || !Store.text(user, "userId").equals(Store.text(o, "userId"))) {
             throw new StandInServer.ApiException("订单不存在");
         }
         return o;
@@ -770,7 +725,7 @@ final class MallApi implements StandInServer.Api {
         int status = parseInt(first(call, "orderStatus", "status", "state"), 0);
         int tab = parseInt(first(call, "type", "orderType", "tab"), 0);
         List<JsonObject> rows = store.where("orders", o -> {
-            if (!userId.equals(Store.text(o, "userId")) || bool(Store.text(o, "deleted"))) {
+            if (!userId.equals(Store.text(o, "userId")) || bool(o, "deleted")) {
                 return false;
             }
             int s = intOf(o, "orderStatus", 0);
@@ -811,85 +766,12 @@ final class MallApi implements StandInServer.Api {
 
     // ---- helpers (shared with AdminApi) ----
 
-    static String first(Call call, String... names) {
-        for (String n : names) {
-            String v = call.param(n);
-            if (v != null && !v.isEmpty()) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    /** A page of rows when the request gives page (1-based) and limit/size; all rows otherwise. */
-    static <T> List<T> page(List<T> rows, Call call) {
-        int page = parseInt(first(call, "page", "pageNum", "pageNo", "current"), 0);
-        int limit = parseInt(first(call, "limit", "size", "pageSize", "rows"), 0);
-        if (page <= 0 || limit <= 0) {
-            return rows;
-        }
-        int from = (page - 1) * limit;
-        return from >= rows.size() ? new ArrayList<>() : new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + limit)));
-    }
-
-    static int parseInt(String s, int dflt) {
-        if (s == null) {
-            return dflt;
-        }
-        try {
-            return new BigDecimal(s.trim()).intValue();
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
-    }
-
-    static int intOf(JsonObject row, String field, int dflt) {
-        return parseInt(Store.text(row, field), dflt);
-    }
-
-    static long longOf(JsonObject row, String field, long dflt) {
-        String s = Store.text(row, field);
-        if (s == null) {
-            return dflt;
-        }
-        try {
-            return new BigDecimal(s.trim()).longValue();
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
-    }
-
     static BigDecimal money(JsonObject row, String field) {
         String s = Store.text(row, field);
         try {
             return s == null ? BigDecimal.ZERO : new BigDecimal(s.trim());
         } catch (NumberFormatException e) {
             return BigDecimal.ZERO;
-        }
-    }
-
-    static boolean bool(String s) {
-        return "true".equalsIgnoreCase(s) || "1".equals(s);
-    }
-
-    private static String urlEncode(String s) {
-        try {
-            return URLEncoder.encode(s, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String md5(String s) {
-        try {
-            byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
-            StringBuilder b = new StringBuilder();
-            for (byte x : d) {
-                b.append(String.format("%02x", x));
-            }
-            return b.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

@@ -142,10 +142,11 @@ public final class Store {
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
+    /** The rows as a JSON array of copies. */
     static JsonArray array(List<JsonObject> rows) {
         JsonArray array = new JsonArray();
         for (JsonObject row : rows) {
-            array.add(row);
+            array.add(row.deepCopy());
         }
         return array;
     }

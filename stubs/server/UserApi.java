@@ -9,8 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Comparator;
@@ -19,9 +17,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import static server.Helpers.aliPay;
+import static server.Helpers.day;
+import static server.Helpers.longOf;
+import static server.Helpers.page;
+import static server.Helpers.wxPay;
 
 final class UserApi implements StandInServer.Api {
 
@@ -73,17 +76,16 @@ final class UserApi implements StandInServer.Api {
             case "getJoinActivityList": {
                 String userId = Store.text(call.user(), "userId");
                 List<JsonObject> joins = store.where("activityJoins", j -> userId.equals(Store.text(j, "userId")));
-                joins.sort(Comparator.comparingLong((JsonObject j) -> AccountApi.longOf(j, "id")).reversed());
+                joins.sort(Comparator.comparingLong((JsonObject j) -> longOf(j, "id", 0)).reversed());
                 JsonArray out = new JsonArray();
-                for (JsonElement e : AccountApi.page(joins, intParam(call, "page", 1), intParam(call, "limit", 10))) {
-                    JsonObject j = e.getAsJsonObject();
+                for (JsonObject j : page(joins, intParam(call, "page", 1), intParam(call, "limit", 10))) {
                     JsonObject ev = store.find("activities", "id", Store.text(j, "activityId"));
                     JsonObject row = new JsonObject();
                     row.add("id", j.get("id"));
                     row.addProperty("title", ev == null ? "" : Store.text(ev, "title"));
                     row.addProperty("banner", ev == null ? "" : Store.text(ev, "banner"));
-                    row.addProperty("startTime", ev == null ? 0 : AccountApi.longOf(ev, "startTime"));
-                    row.addProperty("endTime", ev == null ? 0 : AccountApi.longOf(ev, "endTime"));
+                    row.addProperty("startTime", ev == null ? 0 : longOf(ev, "startTime", 0));
+                    row.addProperty("endTime", ev == null ? 0 : longOf(ev, "endTime", 0));
                     row.add("status", j.get("status"));
                     out.add(row);
                 }
@@ -105,7 +107,7 @@ final class UserApi implements StandInServer.Api {
             case "getAdsImage": {
                 String type = call.required("picture_type");
                 List<JsonObject> rows = store.where("ads", r -> type.equals(Store.text(r, "picture_type")));
-                rows.sort(Comparator.comparingLong(r -> AccountApi.longOf(r, "sort")));
+                rows.sort(Comparator.comparingLong(r -> longOf(r, "sort", 0)));
                 JsonArray out = new JsonArray();
                 for (JsonObject r : rows) {
                     JsonObject a = new JsonObject();
@@ -176,7 +178,7 @@ final class UserApi implements StandInServer.Api {
             case "BossMailList": {
                 String userId = Store.text(call.user(), "userId");
                 List<JsonObject> rows = store.where("bossMails", r -> userId.equals(Store.text(r, "userId")));
-                rows.sort(Comparator.comparingLong((JsonObject r) -> AccountApi.longOf(r, "createtime")).reversed());
+                rows.sort(Comparator.comparingLong((JsonObject r) -> longOf(r, "createtime", 0)).reversed());
                 JsonArray out = new JsonArray();
                 for (JsonObject r : rows) {
                     JsonObject m = new JsonObject();
@@ -201,7 +203,7 @@ final class UserApi implements StandInServer.Api {
                 boolean owner = car != null && userId.equals(Store.text(car, "userId"));
                 List<JsonObject> rows = store.where("policies", p -> carId.equals(Store.text(p, "carId"))
                         && (owner || userId.equals(Store.text(p, "userId"))));
-                rows.sort(Comparator.comparingLong((JsonObject r) -> AccountApi.longOf(r, "createTime")).reversed());
+                rows.sort(Comparator.comparingLong((JsonObject r) -> longOf(r, "createTime", 0)).reversed());
                 JsonArray out = new JsonArray();
                 for (JsonObject r : rows) {
                     JsonObject p = new JsonObject();
@@ -214,11 +216,10 @@ final class UserApi implements StandInServer.Api {
             }
             case "getUsers": {
                 long after = call.param("lastIdQueried") == null ? 0 : AccountApi.number(call.param("lastIdQueried"));
-                List<JsonObject> rows = store.where("users", u -> AccountApi.longOf(u, "userId") > after);
-                rows.sort(Comparator.comparingLong(u -> AccountApi.longOf(u, "userId")));
+                List<JsonObject> rows = store.where("users", u -> longOf(u, "userId", 0) > after);
+                rows.sort(Comparator.comparingLong(u -> longOf(u, "userId", 0)));
                 JsonArray out = new JsonArray();
-                for (JsonElement e : AccountApi.page(rows, 1, 10)) {
-                    JsonObject u = e.getAsJsonObject();
+                for (JsonObject u : page(rows, 1, 10)) {
                     JsonObject row = new JsonObject();
                     row.add("id", u.get("userId"));
                     String name = Store.text(u, "nickName");
@@ -244,10 +245,10 @@ final class UserApi implements StandInServer.Api {
         }
         String filter = showAd;
         List<JsonObject> rows = store.where("activities", r -> filter == null || filter.equals(Store.text(r, "showAd")));
-        rows.sort(Comparator.comparingLong((JsonObject r) -> AccountApi.longOf(r, "startTime")).reversed());
+        rows.sort(Comparator.comparingLong((JsonObject r) -> longOf(r, "startTime", 0)).reversed());
         JsonArray out = new JsonArray();
-        for (JsonElement e : AccountApi.page(rows, intParam(call, "page", 1), intParam(call, "limit", 10))) {
-            out.add(item(e.getAsJsonObject()));
+        for (JsonObject e : page(rows, intParam(call, "page", 1), intParam(call, "limit", 10))) {
+            out.add(item(e));
         }
         return out;
     }
@@ -306,17 +307,17 @@ final class UserApi implements StandInServer.Api {
         JsonObject user = call.user();
         JsonObject event = event(call.required("id"));
         long now = System.currentTimeMillis();
-        if (now < AccountApi.longOf(event, "enrollStart")) {
+        if (now < longOf(event, "enrollStart", 0)) {
             throw new StandInServer.ApiException("报名尚未开始");
         }
-        if (now > AccountApi.longOf(event, "enrollEnd")) {
+        if (now > longOf(event, "enrollEnd", 0)) {
             throw new StandInServer.ApiException("报名已截止");
         }
         JsonObject last = lastJoin(user, event);
         if (last != null && last.get("status").getAsInt() <= SIGNED) {
             throw new StandInServer.ApiException("您已报名该活动");
         }
-        long limit = AccountApi.longOf(event, "limitNum");
+        long limit = longOf(event, "limitNum", 0);
         if (limit > 0 && enrolled(event) >= limit) {
             throw new StandInServer.ApiException("报名人数已满");
         }
@@ -354,39 +355,7 @@ final class UserApi implements StandInServer.Api {
         }
         join.addProperty("payWay", wx ? 2 : 1);
         String subject = event == null ? "活动报名" : Store.text(event, "title");
-        String total = String.format(Locale.US, "%.2f", amount);
-        long ts = System.currentTimeMillis() / 1000;
-        JsonObject out = new JsonObject();
-        if (wx) {
-            String nonce = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
-            String prepay = "wx" + ts + AccountApi.md5(orderNum.getBytes(StandardCharsets.UTF_8)).substring(0, 12);
-            out.addProperty("appid", "YOUR_WECHAT_APP_ID");
-            out.addProperty("partnerid", "1900000109");
-            out.addProperty("prepayid", prepay);
-            out.addProperty("noncestr", nonce);
-            out.addProperty("timestamp", String.valueOf(ts));
-            String signed = "appid=YOUR_WECHAT_APP_ID&noncestr=" + nonce + "&package=Sign=WXPay&partnerid=1900000109&prepayid="
-                    + prepay + "&timestamp=" + ts;
-            out.addProperty("sign", AccountApi.md5(signed.getBytes(StandardCharsets.UTF_8)).toUpperCase(Locale.US));
-        } else {
-            JsonObject biz = new JsonObject();
-            biz.addProperty("out_trade_no", orderNum);
-            biz.addProperty("total_amount", total);
-            biz.addProperty("subject", subject);
-            biz.addProperty("product_code", "QUICK_MSECURITY_PAY");
-            String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
-            String content = "app_id=2021000000000000&biz_content=" + biz + "&charset=utf-8&method=alipay.trade.app.pay"
-                    + "&sign_type=RSA2&timestamp=" + time + "&version=1.0";
-            StringBuilder order = new StringBuilder();
-            for (String pair : content.split("&")) {
-                int eq = pair.indexOf('=');
-                order.append(order.length() == 0 ? "" : "&").append(pair, 0, eq + 1).append(enc(pair.substring(eq + 1)));
-            }
-            order.append("&sign=").append(enc(AccountApi.md5(content.getBytes(StandardCharsets.UTF_8))));
-            out.addProperty("alipay", order.toString());
-        }
-        out.addProperty("orderNum", orderNum);
-        return out;
+        return wx ? wxPay(orderNum) : aliPay(orderNum, String.format(Locale.US, "%.2f", amount), subject);
     }
 
     private Object sign(Call call) throws StandInServer.ApiException {
@@ -411,7 +380,7 @@ final class UserApi implements StandInServer.Api {
             throw new StandInServer.ApiException("您已签到");
         }
         long now = System.currentTimeMillis();
-        if (now < AccountApi.longOf(event, "startTime") - DAY || now > AccountApi.longOf(event, "endTime")) {
+        if (now < longOf(event, "startTime", 0) - DAY || now > longOf(event, "endTime", 0)) {
             throw new StandInServer.ApiException("不在活动签到时间内");
         }
         join.addProperty("status", SIGNED);
@@ -432,7 +401,7 @@ final class UserApi implements StandInServer.Api {
         JsonObject points = new JsonObject();
         for (JsonObject a : store.where("attendances", a -> userId.equals(Store.text(a, "userId")))) {
             signed.add(Store.text(a, "date"));
-            points.addProperty(Store.text(a, "date"), AccountApi.longOf(a, "integralCount"));
+            points.addProperty(Store.text(a, "date"), longOf(a, "integralCount", 0));
         }
         long now = System.currentTimeMillis();
         String today = day(now);
@@ -472,7 +441,7 @@ final class UserApi implements StandInServer.Api {
 
     private Object carAds(int slot) {
         List<JsonObject> rows = store.where("carAds", r -> String.valueOf(slot).equals(Store.text(r, "slot")));
-        rows.sort(Comparator.comparingLong(r -> AccountApi.longOf(r, "sort")));
+        rows.sort(Comparator.comparingLong(r -> longOf(r, "sort", 0)));
         JsonArray out = new JsonArray();
         for (JsonObject r : rows) {
             JsonObject a = new JsonObject();
@@ -487,10 +456,9 @@ final class UserApi implements StandInServer.Api {
     /** A page of 10 server messages of a user ("0" = public), newest first. */
     private Object messages(String userId, int page) {
         List<JsonObject> rows = store.where("messages", r -> userId.equals(Store.text(r, "userId") == null ? "0" : Store.text(r, "userId")));
-        rows.sort(Comparator.comparingLong((JsonObject r) -> AccountApi.longOf(r, "id")).reversed());
+        rows.sort(Comparator.comparingLong((JsonObject r) -> longOf(r, "id", 0)).reversed());
         JsonArray out = new JsonArray();
-        for (JsonElement e : AccountApi.page(rows, page, 10)) {
-            JsonObject r = e.getAsJsonObject();
+        for (JsonObject r : page(rows, page, 10)) {
             JsonObject m = new JsonObject();
             m.add("id", r.get("id"));
             JsonElement extra = r.get("extra");
@@ -505,17 +473,5 @@ final class UserApi implements StandInServer.Api {
     private static int intParam(Call call, String name, int def) throws StandInServer.ApiException {
         String v = call.param(name);
         return v == null || v.isEmpty() ? def : (int) AccountApi.number(v);
-    }
-
-    private static String day(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(time));
-    }
-
-    private static String enc(String s) {
-        try {
-            return URLEncoder.encode(s, "UTF-8");
-        } catch (java.io.UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -24,7 +24,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger component for MotionLaunchActivity, written by hand in the generated style: the model and the presenter
+ * Dagger component for MotionLaunchActivity: the model and the presenter
  * are scoped to the component, the framework's objects come from the AppComponent.
  */
 public final class DaggerMotionLaunchComponent implements MotionLaunchComponent {

@@ -31,7 +31,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger component for UserActivity, written by hand in the generated style: everything the
+ * Dagger component for UserActivity: everything the
  * UserModule provides is scoped to the component, the framework's objects come from the
  * AppComponent.
  */

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.jess.arms.base.App;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
 import com.pelnono.car.app.utils.SPManageUtils;
 
 import org.junit.Test;
@@ -22,12 +20,9 @@ import java.net.ConnectException;
 public class AppStartTest {
 
     @Test
-    public void theManifestsApplicationHandsOutItsComponentAndTheAppsSetup() {
+    public void theManifestsApplicationRunsTheAppsSetup() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof App);
-        AppComponent component = ArmsUtils.obtainAppComponentFromContext(app);
-        assertSame(app, component.application());
-        assertSame(component.gson(), component.gson());
         assertSame(app, SPManageUtils.getMapplication());
         assertEquals("网络不可用", GlobalConfiguration.errorMessage(new ConnectException()));
     }

@@ -2,26 +2,14 @@ package com.pelnono.car.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-
-import android.app.Application;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.pelnono.car.StandIn;
-import com.pelnono.car.app.GlobalInfo;
 import com.pelnono.car.app.utils.FileUtils;
-import com.pelnono.car.app.utils.SPManageUtils;
 import com.pelnono.car.entity.BaseConfig;
-import com.pelnono.car.entity.UserInfo;
 import com.pelnono.car.entity.dao.UpdateInfoBean;
-import com.pelnono.car.mvp.contract.LauncherStep2Contract;
-import com.pelnono.car.mvp.contract.LoginContract;
 import com.pelnono.car.mvp.contract.MainContract;
-import com.pelnono.car.mvp.model.LauncherStep2Model_Factory;
-import com.pelnono.car.mvp.model.LoginModel_Factory;
 import com.pelnono.car.mvp.model.MainModel_Factory;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -38,7 +26,7 @@ import java.io.FileOutputStream;
 import dagger.internal.InstanceFactory;
 import server.StandInServer;
 
-/** The rules the start, login and update jobs rest on, as the presenters hold them, against the stand-in server. */
+/** The main presenter against the stand-in server: a downloaded APK is offered only when its MD5 matches; the dealer config. */
 @RunWith(RobolectricTestRunner.class)
 public class PresenterRulesTest {
 
@@ -54,37 +42,6 @@ public class PresenterRulesTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    @Test
-    public void loginRefusesAWrongPasswordAndKeepsTheRightUser() throws Exception {
-        LoginView view = new LoginView();
-        LoginPresenter presenter = LoginPresenter_Factory.create(
-                InstanceFactory.create(LoginModel_Factory.create(app::repositoryManager, app::gson, app::application).get()),
-                InstanceFactory.create(view), app::rxErrorHandler, app::application, app::imageLoader, app::appManager).get();
-
-        presenter.requestLogin("13800000002", "wrong");
-        StandIn.await(() -> view.tip != null);
-        assertEquals(0, view.skipped);
-
-        presenter.requestLogin("13800000002", "123456");
-        StandIn.await(() -> view.skipped == 1);
-        assertEquals("13800000002", GlobalInfo.getUserInfo().getPhone());
-        assertNotNull(GlobalInfo.getUserInfo().getToken());
-    }
-
-    @Test
-    public void aStaleRefreshTokenLogsTheUserOut() throws Exception {
-        SPManageUtils.UserLogin(new com.google.gson.Gson().fromJson(
-                "{\"account\":\"13800000002\",\"phone\":\"13800000002\",\"token\":\"old\",\"refreshToken\":\"stale\"}", UserInfo.class), null);
-        Step2View view = new Step2View();
-        LauncherStep2Presenter presenter = LauncherStep2Presenter_Factory.create(
-                InstanceFactory.create(LauncherStep2Model_Factory.create(app::repositoryManager, app::gson, app::application).get()),
-                InstanceFactory.create(view), app::rxErrorHandler, app::application, app::imageLoader, app::appManager).get();
-
-        presenter.refreshToken("stale", 0);
-        StandIn.await(() -> view.finished);
-        assertNull(GlobalInfo.getUserInfo());
     }
 
     @Test
@@ -113,25 +70,6 @@ public class PresenterRulesTest {
         presenter.initAppBASEInfo();
         StandIn.await(() -> view.config != null);
         assertFalse(view.config.getFOURS_NAME().isEmpty());
-    }
-
-    static class LoginView implements LoginContract.View {
-        String tip;
-        int skipped;
-
-        @Override public void tip(String msg) { tip = msg; }
-        @Override public void skip(int type) { skipped++; }
-        @Override public void changePassword(UserInfo info) { }
-        @Override public void showMessage(String message) { }
-    }
-
-    static class Step2View implements LauncherStep2Contract.View {
-        boolean finished;
-
-        @Override public RxPermissions getRxPermissions() { return null; }
-        @Override public void updateFinish() { finished = true; }
-        @Override public void requestFinish() { }
-        @Override public void showMessage(String message) { }
     }
 
     static class MainView implements MainContract.View {

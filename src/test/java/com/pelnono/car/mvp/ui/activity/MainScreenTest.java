@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -29,8 +30,8 @@ import com.pelnono.car.app.utils.SpUtils;
 import com.pelnono.car.entity.HomeGridBean;
 import com.pelnono.car.entity.ItemBean;
 import com.pelnono.car.entity.Startup;
+import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.activity.account.AboutActivity;
-import com.pelnono.car.mvp.ui.activity.account.AccountSession;
 import com.pelnono.car.mvp.ui.activity.account.LoginActivity;
 import com.pelnono.car.mvp.ui.activity.admin.AdminMainActivity;
 import com.pelnono.car.mvp.ui.activity.mine.ChangeIconActivity;
@@ -67,7 +68,7 @@ public class MainScreenTest extends ScreensTest {
 
     @Test
     public void logOutFromTheSettingsEndsTheSessionAndOpensLogin() throws Exception {
-        AccountSession.logIn("13800000002", "123456");
+        SignedIn.as("13800000002", "123456");
         MineSettingV2Activity settings = open(MineSettingV2Activity.class, new Intent(app, MineSettingV2Activity.class));
         LinearLayout rows = settings.findViewById(R.id.maine_setting_content);
         assertFalse(rowTitles(rows).contains("管理中心"));
@@ -83,7 +84,7 @@ public class MainScreenTest extends ScreensTest {
 
     @Test
     public void aManagerHasTheManagerRowsThatOpenTheAdminHome() throws Exception {
-        AccountSession.logIn("13800000001", "admin123");
+        SignedIn.as("13800000001", "admin123");
         MineSettingV2Activity settings = open(MineSettingV2Activity.class, new Intent(app, MineSettingV2Activity.class));
         LinearLayout rows = settings.findViewById(R.id.maine_setting_content);
 
@@ -93,7 +94,7 @@ public class MainScreenTest extends ScreensTest {
 
     @Test
     public void theMainScreenDownloadsAndChecksTheUpdateAndLoadsTheDealerConfig() throws Exception {
-        AccountSession.logIn("13800000002", "123456");
+        SignedIn.as("13800000002", "123456");
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -110,7 +111,7 @@ public class MainScreenTest extends ScreensTest {
 
     @Test
     public void aboutShowsTheDealerAndItsHiddenTapsSwitchTheLauncherIcon() throws Exception {
-        AccountSession.logIn("13800000002", "123456");
+        SignedIn.as("13800000002", "123456");
         open(MainActivity.class, new Intent(app, MainActivity.class));
         StandIn.await(() -> GlobalInfo.getBaseConfig() != null);
         MineSettingV2Activity settings = open(MineSettingV2Activity.class, new Intent(app, MineSettingV2Activity.class));

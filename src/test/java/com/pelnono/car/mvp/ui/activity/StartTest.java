@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,17 +13,17 @@ import android.os.Looper;
 import android.view.View;
 
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.app.utils.KEYMangerUtils;
 import com.pelnono.car.app.utils.SpUtils;
 import com.pelnono.car.entity.UserInfo;
 import com.pelnono.car.entity.VendorInfoBean;
-import com.pelnono.car.mvp.ui.activity.account.AccountSession;
+import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.activity.account.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -40,8 +41,7 @@ public class StartTest extends ScreensTest {
         Intent toStep2 = next();
         assertEquals(LauncherStep2Activity.class.getName(), toStep2.getComponent().getClassName());
 
-        ActivityController<LauncherStep2Activity> step2 = Robolectric.buildActivity(LauncherStep2Activity.class, toStep2).setup();
-        started.add(step2);
+        ActivityController<LauncherStep2Activity> step2 = Screens.start(LauncherStep2Activity.class, toStep2);
         step2.windowFocusChanged(true);
         View consent = step2.get().mPopupWindow.getContentView();
         consent.findViewById(R.id.agree).performClick();
@@ -71,14 +71,13 @@ public class StartTest extends ScreensTest {
 
     @Test
     public void aSavedSessionIsRefreshedAndASharedGoodsLinkOpensTheMainScreen() throws Exception {
-        UserInfo user = AccountSession.logIn("13800000002", "123456");
+        UserInfo user = SignedIn.as("13800000002", "123456");
         SpUtils.putBoolean(app, KEYMangerUtils.FIRST_AGREE, true);
         SpUtils.putBoolean(app, KEYMangerUtils.FIRST_OPEN, true);
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("pelnonocar://goods?vgoodid=3&inviteid=2"));
         link.setClass(app, LauncherStep2Activity.class);
-        ActivityController<LauncherStep2Activity> step2 = Robolectric.buildActivity(LauncherStep2Activity.class, link).setup();
-        started.add(step2);
+        ActivityController<LauncherStep2Activity> step2 = Screens.start(LauncherStep2Activity.class, link);
         step2.windowFocusChanged(true);
         StandIn.await(() -> step2.get().isFinishing());
 
@@ -96,15 +95,14 @@ public class StartTest extends ScreensTest {
 
     @Test
     public void aRefusedRefreshEndsTheSavedSessionAndOpensLogin() throws Exception {
-        AccountSession.logIn("13800000002", "123456");
+        SignedIn.as("13800000002", "123456");
         SpUtils.putBoolean(app, KEYMangerUtils.FIRST_AGREE, true);
         SpUtils.putBoolean(app, KEYMangerUtils.FIRST_OPEN, true);
         // the session was ended on the server meanwhile (logged out on another device)
         server.store().find("users", "phone", "13800000002").remove("refreshToken");
 
-        ActivityController<LauncherStep2Activity> step2 = Robolectric.buildActivity(LauncherStep2Activity.class,
-                new Intent(app, LauncherStep2Activity.class)).setup();
-        started.add(step2);
+        ActivityController<LauncherStep2Activity> step2 = Screens.start(LauncherStep2Activity.class,
+                new Intent(app, LauncherStep2Activity.class));
         step2.windowFocusChanged(true);
         StandIn.await(() -> step2.get().isFinishing());
 

@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

@@ -2,7 +2,6 @@ package com.pelnono.car.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,19 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
-import com.google.gson.JsonObject;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.utils.ArmsUtils;
 import com.pelnono.car.R;
 import com.pelnono.car.StandIn;
-import com.pelnono.car.api.service.AccountService;
 import com.pelnono.car.app.GlobalInfo;
-import com.pelnono.car.app.utils.JsonUtils;
 import com.pelnono.car.app.utils.KEYMangerUtils;
-import com.pelnono.car.app.utils.SPManageUtils;
 import com.pelnono.car.app.utils.SpUtils;
-import com.pelnono.car.entity.BaseData;
-import com.pelnono.car.entity.UserInfo;
+import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.activity.account.MotionLaunchActivity;
 import com.pelnono.car.mvp.ui.activity.golo.CarRouteActivity;
 import com.pelnono.car.mvp.ui.activity.home.ActivityListActivity;
@@ -44,8 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
 
 import server.StandInServer;
 
@@ -62,9 +52,7 @@ public class HomeTabTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        GlobalInfo.setUserInfo(null);
-        GlobalInfo.setCarDevices(new ArrayList<>());
-        GlobalInfo.setShareCarDevices(new ArrayList<>());
+        SignedIn.reset();
     }
 
     @After
@@ -81,7 +69,7 @@ public class HomeTabTest {
     @Test
     public void job13_homeCarCard() throws Exception {
         server.store().find("cars", "carId", "2").addProperty("licensePlate", "浙A678");
-        login("13800000002", "123456");
+        SignedIn.customer();
         HomeFragment home = openHome();
         StandIn.await(() -> "浙A12345".equals(text(home, R.id.home_car_number)));
         StandIn.await(() -> "23500.0公里".equals(text(home, R.id.car_lc)) && markers(home) == 2);
@@ -109,7 +97,7 @@ public class HomeTabTest {
     /** Job 14: the function grid (from the asset menu) and the events teaser; "more" opens the event list. */
     @Test
     public void job14_homeGridAndEventsTeaser() throws Exception {
-        login("13800000002", "123456");
+        SignedIn.customer();
         HomeFragment home = openHome();
         StandIn.await(() -> GlobalInfo.getUserInfo().getCarDevice() != null && "1".equals(GlobalInfo.getUserInfo().getCarDevice().getCarId()));
         RecyclerView grid = home.getView().findViewById(R.id.home_grid_rv);
@@ -148,20 +136,6 @@ public class HomeTabTest {
             n += overlay instanceof Marker ? 1 : 0;
         }
         return n;
-    }
-
-    private static IRepositoryManager repo() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager();
-    }
-
-    private static void login(String phone, String password) {
-        JsonObject body = new JsonObject();
-        body.addProperty("phone", phone);
-        body.addProperty("password", password);
-        BaseData<UserInfo> reply = repo().obtainRetrofitService(AccountService.class)
-                .login(JsonUtils.createJsonBody(body.toString())).blockingFirst();
-        assertTrue(reply.getMsg(), reply.isSuccess());
-        SPManageUtils.UserLogin(reply.getData(), password);
     }
 
     private static String text(HomeFragment home, int id) {

@@ -22,11 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.library.banner.BannerLayout;
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.entity.AdsImageBean;
+import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.activity.mall.GoodsSelectActivity;
 import com.pelnono.car.mvp.ui.activity.mall.GoodsShopCarSettleV2Activity;
-import com.pelnono.car.mvp.ui.activity.mall.MallSession;
 import com.pelnono.car.mvp.widget.GoodsContainer;
 import com.pelnono.car.mvp.widget.baseadapter.CommonAdapter;
 
@@ -34,7 +35,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -62,27 +62,22 @@ public class MallFragmentTest {
     }
 
     private StandInServer server;
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        MallSession.logIn();
+        SignedIn.customer();
+        SignedIn.loadDealerConfig();
     }
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.close();
         server.stop();
     }
 
     private Host openMall() throws InterruptedException {
-        ActivityController<Host> c = Robolectric.buildActivity(Host.class).setup();
-        started.add(c);
-        Host host = c.get();
+        Host host = Screens.open(Host.class);
         RecyclerView goods = host.findViewById(R.id.mall_goods_container_rv_right);
         StandIn.await(() -> goods.getAdapter() != null && goods.getChildCount() > 0);
         return host;
@@ -142,8 +137,7 @@ public class MallFragmentTest {
         rowOf(goods, "高清行车记录仪").findViewById(R.id.mall_goods_item_buy).performClick();
         Intent pick = shadowOf(host).getNextStartedActivity();
         assertEquals(GoodsSelectActivity.class.getName(), pick.getComponent().getClassName());
-        ActivityController<GoodsSelectActivity> select = Robolectric.buildActivity(GoodsSelectActivity.class, pick).setup();
-        started.add(select);
+        ActivityController<GoodsSelectActivity> select = Screens.start(GoodsSelectActivity.class, pick);
         select.get().findViewById(R.id.mall_button_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         select.get().findViewById(R.id.mall_goods_select_add_car).performClick();

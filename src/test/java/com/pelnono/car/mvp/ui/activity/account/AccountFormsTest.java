@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.account;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -18,6 +19,7 @@ import com.pelnono.car.R;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.app.utils.KEYMangerUtils;
 import com.pelnono.car.app.utils.SpUtils;
+import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.activity.MineSettingV2Activity;
 import com.pelnono.car.mvp.ui.activity.ScreensTest;
 
@@ -120,7 +122,7 @@ public class AccountFormsTest extends ScreensTest {
 
     @Test
     public void changeThePasswordFromTheSettings() throws Exception {
-        AccountSession.logIn("13800000002", "123456");
+        SignedIn.as("13800000002", "123456");
         Intent toReset = settingsRow("修改密码");
         assertEquals(ResetPasswordActivity.class.getName(), toReset.getComponent().getClassName());
         ResetPasswordActivity reset = open(ResetPasswordActivity.class, toReset);
@@ -138,7 +140,7 @@ public class AccountFormsTest extends ScreensTest {
 
     @Test
     public void changeTheBoundPhoneFromTheSettings() throws Exception {
-        AccountSession.logIn("13800000002", "123456");
+        SignedIn.as("13800000002", "123456");
         Intent toChange = settingsRow("更换手机号");
         assertEquals(ChangPhoneActivity.class.getName(), toChange.getComponent().getClassName());
         ChangPhoneActivity change = open(ChangPhoneActivity.class, toChange);

@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.admin;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 
 import org.junit.After;
@@ -31,7 +33,6 @@ import server.StandInServer;
 public class AdminAddTimeActivityTest {
 
     private StandInServer server;
-    private final AdminDesk desk = new AdminDesk();
 
     @Before
     public void setUp() throws Exception {
@@ -41,16 +42,16 @@ public class AdminAddTimeActivityTest {
 
     @After
     public void tearDown() {
-        desk.close();
+        Screens.close();
         server.stop();
     }
 
     /** The customer signs on the pad that the form opened, and the pad's result goes back to it. */
-    static void sign(AdminDesk desk, Activity form, View signImage) {
+    static void sign(Activity form, View signImage) {
         signImage.performClick();
         Intent toPad = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(AdminAddTime_sginActivity.class.getName(), toPad.getComponent().getClassName());
-        AdminAddTime_sginActivity pad = desk.open(AdminAddTime_sginActivity.class, toPad);
+        AdminAddTime_sginActivity pad = open(AdminAddTime_sginActivity.class, toPad);
         long t = SystemClock.uptimeMillis();
         pad.idSign.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
         pad.idSign.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 60, 0));
@@ -71,7 +72,7 @@ public class AdminAddTimeActivityTest {
 
     @Test
     public void theSignedContractIsCreated() throws Exception {
-        AdminAddTimeActivity form = desk.open(AdminAddTimeActivity.class);
+        AdminAddTimeActivity form = open(AdminAddTimeActivity.class);
         StandIn.await(() -> form.spinnerCarname.getCount() == 2);
         pickCustomer(form.editSpinner, "13800000002");
         StandIn.await(() -> "张三".equals(form.name.getText().toString()));
@@ -79,7 +80,7 @@ public class AdminAddTimeActivityTest {
         form.nowMeter.setText("23500");
         form.editPayMoney.setText("3000");
         form.editMoney.setText("200000");
-        sign(desk, form, form.imageUerSign);
+        sign(form, form.imageUerSign);
 
         form.subInputInfo.performClick();
         StandIn.await(form::isFinishing);

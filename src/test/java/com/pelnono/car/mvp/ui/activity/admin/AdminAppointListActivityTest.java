@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.admin;
 
+import static com.pelnono.car.Screens.open;
 import static com.pelnono.car.mvp.ui.activity.admin.AdminDesk.row;
 import static com.pelnono.car.mvp.ui.activity.admin.AdminDesk.text;
 import static org.junit.Assert.assertEquals;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.jess.arms.utils.ArmsUtils;
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.api.service.CarService;
 import com.pelnono.car.app.utils.JsonUtils;
@@ -35,7 +37,6 @@ import server.StandInServer;
 public class AdminAppointListActivityTest {
 
     private StandInServer server;
-    private final AdminDesk desk = new AdminDesk();
 
     @Before
     public void setUp() throws Exception {
@@ -54,13 +55,13 @@ public class AdminAppointListActivityTest {
 
     @After
     public void tearDown() {
-        desk.close();
+        Screens.close();
         server.stop();
     }
 
     @Test
     public void aBookingIsConfirmedThenCompleted() throws Exception {
-        AdminAppointListActivity activity = desk.open(AdminAppointListActivity.class);
+        AdminAppointListActivity activity = open(AdminAppointListActivity.class);
         RecyclerView list = activity.findViewById(R.id.info_list_recycle);
         StandIn.await(() -> list.getAdapter().getItemCount() == 1);
         View booking = row(list, 0);

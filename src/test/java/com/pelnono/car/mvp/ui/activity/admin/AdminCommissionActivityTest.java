@@ -1,10 +1,12 @@
 package com.pelnono.car.mvp.ui.activity.admin;
 
+import static com.pelnono.car.Screens.open;
 import static com.pelnono.car.mvp.ui.activity.admin.AdminDesk.row;
 import static com.pelnono.car.mvp.ui.activity.admin.AdminDesk.text;
 import static org.junit.Assert.assertEquals;
 
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.entity.admin.AdminAddTimeResultBean;
 
@@ -21,7 +23,6 @@ import server.StandInServer;
 public class AdminCommissionActivityTest {
 
     private StandInServer server;
-    private final AdminDesk desk = new AdminDesk();
 
     @Before
     public void setUp() throws Exception {
@@ -31,7 +32,7 @@ public class AdminCommissionActivityTest {
 
     @After
     public void tearDown() {
-        desk.close();
+        Screens.close();
         server.stop();
     }
 
@@ -39,7 +40,7 @@ public class AdminCommissionActivityTest {
     public void aContractSoldEarnsItsShare() throws Exception {
         // a warranty with a premium of 200000, sold by the manager
         AdminAddTimeResultBean contract = AdminDesk.contract(false);
-        AdminCommissionActivity activity = desk.open(AdminCommissionActivity.class);
+        AdminCommissionActivity activity = open(AdminCommissionActivity.class);
         StandIn.await(() -> activity.commissionResult.getAdapter().getItemCount() == 1);
         assertEquals("10000.0", activity.total.getText().toString());
         assertEquals("10000.0", activity.canUse.getText().toString());

@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.admin;
 
+import static com.pelnono.car.Screens.open;
 import static com.pelnono.car.mvp.ui.activity.admin.AdminDesk.row;
 import static com.pelnono.car.mvp.ui.activity.admin.AdminDesk.text;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 
 import org.junit.After;
@@ -26,7 +28,6 @@ import server.StandInServer;
 public class AdminCustomerListActivityTest {
 
     private StandInServer server;
-    private final AdminDesk desk = new AdminDesk();
 
     @Before
     public void setUp() throws Exception {
@@ -36,13 +37,13 @@ public class AdminCustomerListActivityTest {
 
     @After
     public void tearDown() {
-        desk.close();
+        Screens.close();
         server.stop();
     }
 
     @Test
     public void aRemarkIsSavedAndTheCustomerCalled() throws Exception {
-        AdminCustomerListActivity activity = desk.open(AdminCustomerListActivity.class);
+        AdminCustomerListActivity activity = open(AdminCustomerListActivity.class);
         RecyclerView list = activity.findViewById(R.id.info_list_recycle);
         int customers = server.store().where("users", u -> !(u.has("manger") && u.get("manger").getAsBoolean())).size();
         StandIn.await(() -> list.getAdapter().getItemCount() == customers);

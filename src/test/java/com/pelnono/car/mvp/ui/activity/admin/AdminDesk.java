@@ -2,9 +2,7 @@ package com.pelnono.car.mvp.ui.activity.admin;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,40 +15,27 @@ import com.pelnono.car.entity.UserInfo;
 import com.pelnono.car.entity.admin.AdminAddTimeResultBean;
 import com.pelnono.car.mvp.ui.SignedIn;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** Test support for the dealer admin screens: the seeded manager, opening screens, and contracts made through the app's AdminServise. */
+/** Test support for the dealer admin screens: the seeded manager, list rows, and contracts made through the app's AdminServise. */
 final class AdminDesk {
 
-    private final List<ActivityController<?>> started = new ArrayList<>();
+    private AdminDesk() {
+    }
 
     /** The seeded manager (user 1) logs in as the app does. */
     static UserInfo manager() {
         return SignedIn.as("13800000001", "admin123");
-    }
-
-    <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
-    <T extends Activity> T open(Class<T> type) {
-        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
     /** Lays a list out on a phone-sized page and gives the row view at an adapter position. */
@@ -68,17 +53,6 @@ final class AdminDesk {
     /** The next screen started (by any screen), or null. */
     static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Idles the main looper (ButterKnife's click guard is static) and destroys the screens opened. */
-    void close() {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (ActivityController<?> controller : started) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
-        }
-        started.clear();
     }
 
     /**

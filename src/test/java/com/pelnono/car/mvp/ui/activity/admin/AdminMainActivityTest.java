@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.admin;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 
 import org.junit.After;
@@ -22,7 +24,6 @@ import server.StandInServer;
 public class AdminMainActivityTest {
 
     private StandInServer server;
-    private final AdminDesk desk = new AdminDesk();
 
     @Before
     public void setUp() throws Exception {
@@ -32,13 +33,13 @@ public class AdminMainActivityTest {
 
     @After
     public void tearDown() {
-        desk.close();
+        Screens.close();
         server.stop();
     }
 
     @Test
     public void theTilesFromTheServerOpenTheirScreens() throws Exception {
-        AdminMainActivity activity = desk.open(AdminMainActivity.class);
+        AdminMainActivity activity = open(AdminMainActivity.class);
         RecyclerView grid = activity.findViewById(R.id.root_rl);
         StandIn.await(() -> grid.getAdapter().getItemCount() == server.store().list("adminPowers").size());
         grid.measure(0, 0);

@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.admin;
 
+import static com.pelnono.car.Screens.open;
 import static com.pelnono.car.mvp.ui.activity.admin.AdminDesk.row;
 import static com.pelnono.car.mvp.ui.activity.admin.AdminDesk.text;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.jess.arms.utils.ArmsUtils;
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.api.service.CarService;
 import com.pelnono.car.app.utils.JsonUtils;
@@ -31,7 +33,6 @@ import server.StandInServer;
 public class AdminMedicalListActivityTest {
 
     private StandInServer server;
-    private final AdminDesk desk = new AdminDesk();
 
     @Before
     public void setUp() throws Exception {
@@ -47,14 +48,14 @@ public class AdminMedicalListActivityTest {
 
     @After
     public void tearDown() {
-        desk.close();
+        Screens.close();
         server.stop();
     }
 
     @Test
     public void aPlatesRecordOpensItsReport() throws Exception {
         JsonObject report = server.store().list("reports").get(0);
-        AdminMedicalListActivity activity = desk.open(AdminMedicalListActivity.class);
+        AdminMedicalListActivity activity = open(AdminMedicalListActivity.class);
         activity.searchEdit.setText("浙A12345");
         activity.searchBt.performClick();
         StandIn.await(() -> activity.infoListRecycle.getAdapter().getItemCount() == 1);

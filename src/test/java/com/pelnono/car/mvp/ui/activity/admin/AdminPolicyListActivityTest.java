@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.admin;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.entity.admin.AdminAddTimeResultBean;
 import com.tencent.smtt.sdk.TbsReaderView;
@@ -30,7 +32,6 @@ import server.StandInServer;
 public class AdminPolicyListActivityTest {
 
     private StandInServer server;
-    private final AdminDesk desk = new AdminDesk();
 
     @Before
     public void setUp() throws Exception {
@@ -40,14 +41,14 @@ public class AdminPolicyListActivityTest {
 
     @After
     public void tearDown() {
-        desk.close();
+        Screens.close();
         server.stop();
     }
 
     @Test
     public void aContractOpensItsPdf() throws Exception {
         AdminAddTimeResultBean contract = AdminDesk.contract(false);
-        AdminPolicyListActivity list = desk.open(AdminPolicyListActivity.class);
+        AdminPolicyListActivity list = open(AdminPolicyListActivity.class);
         RecyclerView rows = list.findViewById(R.id.info_list_recycle);
         StandIn.await(() -> rows.getAdapter().getItemCount() == 1);
         rows.measure(0, 0);
@@ -59,7 +60,7 @@ public class AdminPolicyListActivityTest {
         assertEquals(PDFReaderActivity.class.getName(), toPdf.getComponent().getClassName());
         assertEquals(contract.getNo(), toPdf.getStringExtra("no"));
 
-        PDFReaderActivity reader = desk.open(PDFReaderActivity.class, toPdf);
+        PDFReaderActivity reader = open(PDFReaderActivity.class, toPdf);
         assertEquals(contract.getFileName(), ((TextView) reader.findViewById(R.id.nameTV)).getText().toString());
         ViewGroup root = reader.findViewById(R.id.rl_root);
         TbsReaderView view = null;

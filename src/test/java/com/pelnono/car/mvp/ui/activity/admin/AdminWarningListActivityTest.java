@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.admin;
 
+import static com.pelnono.car.Screens.open;
 import static com.pelnono.car.mvp.ui.activity.admin.AdminDesk.row;
 import static com.pelnono.car.mvp.ui.activity.admin.AdminDesk.text;
 import static org.junit.Assert.assertEquals;
@@ -12,6 +13,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 
 import org.junit.After;
@@ -31,7 +33,6 @@ import server.StandInServer;
 public class AdminWarningListActivityTest {
 
     private StandInServer server;
-    private final AdminDesk desk = new AdminDesk();
 
     @Before
     public void setUp() throws Exception {
@@ -45,7 +46,7 @@ public class AdminWarningListActivityTest {
 
     @After
     public void tearDown() {
-        desk.close();
+        Screens.close();
         server.stop();
     }
 
@@ -56,7 +57,7 @@ public class AdminWarningListActivityTest {
         assertTrue(!alarms.isEmpty());
         JsonObject newest = alarms.stream().max(Comparator.comparing((JsonObject w) -> w.get("warningTime").getAsString())).get();
 
-        AdminWarningListActivity activity = desk.open(AdminWarningListActivity.class);
+        AdminWarningListActivity activity = open(AdminWarningListActivity.class);
         StandIn.await(() -> activity.dates.size() == Math.min(alarms.size(), 20));
         View first = row(activity.infoListRecycle.getRecyclerView(), 0);
         assertEquals(newest.get("mineCarPlateNum").getAsString(), text(first, R.id.car_license));

@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.admin;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.jess.arms.utils.ArmsUtils;
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.api.service.MallService;
 import com.pelnono.car.mvp.ui.SignedIn;
@@ -32,7 +34,6 @@ import server.StandInServer;
 public class CaptureActivityTest {
 
     private StandInServer server;
-    private final AdminDesk desk = new AdminDesk();
     private String code;
 
     @Before
@@ -49,7 +50,7 @@ public class CaptureActivityTest {
 
     @After
     public void tearDown() {
-        desk.close();
+        Screens.close();
         server.stop();
     }
 
@@ -61,7 +62,7 @@ public class CaptureActivityTest {
     @Test
     public void aScannedCouponIsWrittenOffOnce() throws Exception {
         // opened as the admin home's coupon tile opens it, with no extras
-        CaptureActivity scanner = desk.open(CaptureActivity.class);
+        CaptureActivity scanner = open(CaptureActivity.class);
         assertEquals(View.VISIBLE, scanner.findViewById(R.id.capture_panel).getVisibility());
         TextView result = scanner.findViewById(R.id.capture_result);
         View writeOff = scanner.findViewById(R.id.capture_write_off);
@@ -86,7 +87,7 @@ public class CaptureActivityTest {
         // opened from "my events" to sign in at the venue; the customer never joined event 1
         SignedIn.customer();
         Intent toScan = new Intent(RuntimeEnvironment.getApplication(), CaptureActivity.class).putExtra("type", 2);
-        CaptureActivity scanner = desk.open(CaptureActivity.class, toScan);
+        CaptureActivity scanner = open(CaptureActivity.class, toScan);
         scan(scanner, "1");
         StandIn.await(() -> "您未报名该活动".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("您未报名该活动", ((TextView) scanner.findViewById(R.id.capture_result)).getText().toString());

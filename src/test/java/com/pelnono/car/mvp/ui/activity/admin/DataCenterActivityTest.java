@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.admin;
 
+import static com.pelnono.car.Screens.open;
 import static com.pelnono.car.mvp.ui.activity.admin.AdminDesk.row;
 import static com.pelnono.car.mvp.ui.activity.admin.AdminDesk.text;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,7 @@ import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.Overlay;
 import com.google.gson.JsonObject;
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 
 import org.junit.After;
@@ -26,7 +28,6 @@ import server.StandInServer;
 public class DataCenterActivityTest {
 
     private StandInServer server;
-    private final AdminDesk desk = new AdminDesk();
 
     @Before
     public void setUp() throws Exception {
@@ -36,13 +37,13 @@ public class DataCenterActivityTest {
 
     @After
     public void tearDown() {
-        desk.close();
+        Screens.close();
         server.stop();
     }
 
     @Test
     public void theObdCarsAreRankedAndShownOnTheMap() throws Exception {
-        DataCenterActivity center = desk.open(DataCenterActivity.class);
+        DataCenterActivity center = open(DataCenterActivity.class);
         String users = String.valueOf(server.store().list("users").size());
         StandIn.await(() -> users.equals(center.baseSumUser.getText().toString()));
 
@@ -59,7 +60,7 @@ public class DataCenterActivityTest {
         assertEquals(CarLocationListActivity.class.getName(), toMap.getComponent().getClassName());
         assertEquals("OBD", toMap.getStringExtra("type"));
 
-        CarLocationListActivity map = desk.open(CarLocationListActivity.class, toMap);
+        CarLocationListActivity map = open(CarLocationListActivity.class, toMap);
         JsonObject box = server.store().find("boxStates", "box", "970123456789");
         MarkerOptions marker = null;
         for (Overlay overlay : map.mapView.getMap().getOverlays()) {

@@ -1,8 +1,10 @@
 package com.pelnono.car.mvp.ui.activity.admin;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 
 import org.junit.After;
@@ -21,7 +23,6 @@ import server.StandInServer;
 public class GlassInsuranceActivityTest {
 
     private StandInServer server;
-    private final AdminDesk desk = new AdminDesk();
 
     @Before
     public void setUp() throws Exception {
@@ -31,20 +32,20 @@ public class GlassInsuranceActivityTest {
 
     @After
     public void tearDown() {
-        desk.close();
+        Screens.close();
         server.stop();
     }
 
     @Test
     public void theSignedContractIsCreated() throws Exception {
-        GlassInsuranceActivity form = desk.open(GlassInsuranceActivity.class);
+        GlassInsuranceActivity form = open(GlassInsuranceActivity.class);
         StandIn.await(() -> !form.userBeans.isEmpty());
         AdminAddTimeActivityTest.pickCustomer(form.editSpinner, "13800000002");
         StandIn.await(() -> "帕萨特 2021款 330TSI".equals(form.carname.getText().toString()));
         assertEquals("浙A12345", form.spinnerCarplace.getSelectedItem());
         form.price.setText("800");
         form.usrName.setText("王经理");
-        AdminAddTimeActivityTest.sign(desk, form, form.imageUerSign);
+        AdminAddTimeActivityTest.sign(form, form.imageUerSign);
 
         form.subInputInfo.performClick();
         StandIn.await(form::isFinishing);

@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.admin;
 
+import static com.pelnono.car.Screens.open;
 import static com.pelnono.car.mvp.ui.activity.admin.AdminDesk.row;
 import static com.pelnono.car.mvp.ui.activity.admin.AdminDesk.text;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.entity.admin.AdminAddTimeResultBean;
 
@@ -26,7 +28,6 @@ import server.StandInServer;
 public class GlassInsuranceListActivityTest {
 
     private StandInServer server;
-    private final AdminDesk desk = new AdminDesk();
 
     @Before
     public void setUp() throws Exception {
@@ -36,7 +37,7 @@ public class GlassInsuranceListActivityTest {
 
     @After
     public void tearDown() {
-        desk.close();
+        Screens.close();
         server.stop();
     }
 
@@ -44,7 +45,7 @@ public class GlassInsuranceListActivityTest {
     public void aContractOpensItsPdf() throws Exception {
         AdminAddTimeResultBean contract = AdminDesk.contract(true);
         AdminDesk.contract(false);
-        GlassInsuranceListActivity list = desk.open(GlassInsuranceListActivity.class);
+        GlassInsuranceListActivity list = open(GlassInsuranceListActivity.class);
         RecyclerView rows = list.findViewById(R.id.info_list_recycle);
         StandIn.await(() -> rows.getAdapter().getItemCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());

@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.easytrain;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.pelnono.car.R;
 import com.pelnono.car.StandIn;
+import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.activity.home.Buyer;
 import com.pelnono.car.mvp.ui.activity.home.BuyerScreens;
 import com.pelnono.car.mvp.ui.activity.home.CarDetailActivity;
@@ -18,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AskLowPriceTest extends BuyerScreens {
 
     private AskLowPriceActivity askFromPage() throws Exception {
-        Buyer.logIn("13800000003", "123456");
+        SignedIn.as("13800000003", "123456");
         CarDetailActivity detail = detailOf("凯美瑞");
         detailRow(detail, 1).findViewById(R.id.buy_car_calculator).performClick();
         return open(AskLowPriceActivity.class, Buyer.next(AskLowPriceActivity.class));

@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.easytrain;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelnono.car.StandIn;
+import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.activity.home.Buyer;
 import com.pelnono.car.mvp.ui.activity.home.BuyerScreens;
 
@@ -18,8 +20,8 @@ public class RenewalTest extends BuyerScreens {
 
     @Test
     public void theRenewalOfThePickedCarIsTakenWithTheTickedCover() throws Exception {
-        Buyer.logIn("13800000002", "123456");
-        Buyer.loadCars();
+        SignedIn.as("13800000002", "123456");
+        SignedIn.loadCars();
         PolicyCarActivity policy = open(PolicyCarActivity.class);
         policy.itemSelect.performClick();
         popupRow(policy.mPopupWindow, 1).performClick();
@@ -39,8 +41,8 @@ public class RenewalTest extends BuyerScreens {
 
     @Test
     public void noPickedCarIsRefusedBeforeAnythingIsSent() throws Exception {
-        Buyer.logIn("13800000002", "123456");
-        Buyer.loadCars();
+        SignedIn.as("13800000002", "123456");
+        SignedIn.loadCars();
         PolicyCarActivity policy = open(PolicyCarActivity.class);
         policy.subInputInfo.performClick();
 

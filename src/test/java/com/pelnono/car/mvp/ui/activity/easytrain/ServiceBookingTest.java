@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.easytrain;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelnono.car.R;
 import com.pelnono.car.StandIn;
+import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.activity.home.Buyer;
 import com.pelnono.car.mvp.ui.activity.home.BuyerScreens;
 
@@ -31,8 +33,8 @@ public class ServiceBookingTest extends BuyerScreens {
 
     @Test
     public void aMaintenanceBookingIsTakenAndListedAsBooked() throws Exception {
-        Buyer.logIn("13800000002", "123456");
-        Buyer.loadCars();
+        SignedIn.as("13800000002", "123456");
+        SignedIn.loadCars();
         PreBuyGoodsActivity preBuy = open(PreBuyGoodsActivity.class);
         preBuy.findViewById(R.id.go_servise).performClick();
         Intent toBooking = Buyer.next(BookingServiceActivity.class);
@@ -76,8 +78,8 @@ public class ServiceBookingTest extends BuyerScreens {
 
     @Test
     public void aBookingTheDealerHasConfirmedStaysUnderBooked() throws Exception {
-        Buyer.logIn("13800000002", "123456");
-        Buyer.loadCars();
+        SignedIn.as("13800000002", "123456");
+        SignedIn.loadCars();
         JsonObject confirmed = new JsonObject();
         confirmed.addProperty("type", 1);
         confirmed.addProperty("user_name", "张三");
@@ -95,8 +97,8 @@ public class ServiceBookingTest extends BuyerScreens {
 
     @Test
     public void noChosenTimeIsRefusedBeforeAnythingIsSent() throws Exception {
-        Buyer.logIn("13800000002", "123456");
-        Buyer.loadCars();
+        SignedIn.as("13800000002", "123456");
+        SignedIn.loadCars();
         BookingServiceActivity booking = open(BookingServiceActivity.class,
                 new Intent(app, BookingServiceActivity.class).putExtra("type", 1).putExtra("carplace", "浙A12345"));
         StandIn.await(() -> booking.advicerlList.size() == 1 && "浙A12345".equals(booking.infoList.get(1).getCeter_info()));

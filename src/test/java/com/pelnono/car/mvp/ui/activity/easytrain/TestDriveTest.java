@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.easytrain;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelnono.car.R;
 import com.pelnono.car.StandIn;
+import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.activity.home.Buyer;
 import com.pelnono.car.mvp.ui.activity.home.BuyerScreens;
 import com.pelnono.car.mvp.ui.activity.home.SelectCarForDrivingActivity;
@@ -25,7 +27,7 @@ public class TestDriveTest extends BuyerScreens {
 
     @Test
     public void aBookedTestDriveWaitsForReviewInMyTestDrives() throws Exception {
-        Buyer.logIn("13800000002", "123456");
+        SignedIn.as("13800000002", "123456");
         BookingCarDriveActivity drive = open(BookingCarDriveActivity.class);
         assertEquals("13800000002", drive.itemNamePhone.getText().toString());
 
@@ -65,7 +67,7 @@ public class TestDriveTest extends BuyerScreens {
 
     @Test
     public void noPickedSeriesIsRefusedBeforeAnythingIsSent() throws Exception {
-        Buyer.logIn("13800000002", "123456");
+        SignedIn.as("13800000002", "123456");
         BookingCarDriveActivity drive = open(BookingCarDriveActivity.class);
         drive.itemNameName.setText("张三");
         drive.subInputInfo.performClick();

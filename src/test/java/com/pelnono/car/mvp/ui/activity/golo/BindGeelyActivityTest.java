@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.golo;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,7 +52,7 @@ public class BindGeelyActivityTest extends ScreensTest {
     }
 
     @Test
-    public void aWrongPasswordStoresNoLoginAndAsksNothingMore() throws Exception {
+    public void aWrongPasswordStoresNoLoginAndNoCar() throws Exception {
         bind("13800000002", "wrong");
         StandIn.await(() -> ShadowToast.shownToastCount() > 0);
 

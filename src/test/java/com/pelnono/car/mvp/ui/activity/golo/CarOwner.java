@@ -1,24 +1,13 @@
 package com.pelnono.car.mvp.ui.activity.golo;
 
-import static org.junit.Assert.assertTrue;
-
-import com.google.gson.JsonObject;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
-import com.pelnono.car.api.service.AccountService;
-import com.pelnono.car.api.service.CarService;
 import com.pelnono.car.app.GlobalInfo;
-import com.pelnono.car.app.utils.CarDeviceUtils;
-import com.pelnono.car.app.utils.JsonUtils;
 import com.pelnono.car.app.utils.SPManageUtils;
-import com.pelnono.car.entity.BaseData;
-import com.pelnono.car.entity.UserInfo;
 import com.pelnono.car.entity.car.CarDevice;
-import com.pelnono.car.entity.CarVo;
+import com.pelnono.car.mvp.ui.SignedIn;
 
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
 
 /**
  * The seeded owner of the connected cars (user 2, 13800000002): car 1 has the GOLO box
@@ -38,29 +27,15 @@ final class CarOwner {
         return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager();
     }
 
-    /** Logs in through the login call and keeps the user as the app does after a login. */
-    static void login(String phone, String password) {
-        JsonObject body = new JsonObject();
-        body.addProperty("phone", phone);
-        body.addProperty("password", password);
-        BaseData<UserInfo> reply = repo().obtainRetrofitService(AccountService.class)
-                .login(JsonUtils.createJsonBody(body.toString())).blockingFirst();
-        assertTrue(reply.getMsg(), reply.isSuccess());
-        SPManageUtils.UserLogin(reply.getData(), password);
-    }
-
     /** Logs in as the owner and chooses the car. */
     static CarDevice useCar(String carId) {
-        login(PHONE, "123456");
+        SignedIn.as(PHONE, "123456");
         return chooseCar(carId);
     }
 
     /** The logged-in user's cars as the home tab loads them, with the given car chosen as the current one. */
     static CarDevice chooseCar(String carId) {
-        BaseData<List<CarVo>> cars = repo().obtainRetrofitService(CarService.class)
-                .carlist(String.valueOf(GlobalInfo.getUserInfo().getAppuserId())).blockingFirst();
-        assertTrue(cars.getMsg(), cars.isSuccess());
-        CarDeviceUtils.setCarDevices(cars.getData());
+        SignedIn.loadCars();
         for (CarDevice car : GlobalInfo.getCarDevices()) {
             if (carId.equals(car.getCarId())) {
                 SPManageUtils.setDefaultCarDevice(car);

@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.golo;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.google.gson.JsonObject;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.api.service.CarService;
 import com.pelnono.car.app.GlobalInfo;
@@ -44,6 +46,7 @@ import com.pelnono.car.app.utils.KEYMangerUtils;
 import com.pelnono.car.entity.BaseConfig;
 import com.pelnono.car.entity.GPSLocate;
 import com.pelnono.car.listener.PhoneReceiver;
+import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.activity.ShareThirdActivity;
 import com.pelnono.car.mvp.ui.activity.account.MotionLaunchActivity;
 import com.pelnono.car.mvp.ui.activity.control.BTTestActivity;
@@ -60,7 +63,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -85,27 +87,16 @@ import server.StandInServer;
 public class ConnectedCarTest {
 
     private StandInServer server;
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        GlobalInfo.setUserInfo(null);
-        GlobalInfo.setCarDevices(new ArrayList<>());
-        GlobalInfo.setShareCarDevices(new ArrayList<>());
-        GlobalInfo.setBaseConfig(null);
+        SignedIn.reset();
     }
 
     @After
     public void tearDown() {
-        idle();
-        for (ActivityController<?> c : controllers) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished and destroyed
-            }
-        }
+        Screens.close();
         idle();
         BluetoothClient.removeAllDevices();
         GeoCoder.setResolver(null);
@@ -249,9 +240,10 @@ public class ConnectedCarTest {
     @Test
     public void job20_electronicFenceCreateListDelete() throws Exception {
         CarOwner.useCar("1");
-        ElectronicFenceListActivity fences = open(ElectronicFenceListActivity.class, null);
+        ActivityController<ElectronicFenceListActivity> fencesController = Screens.start(ElectronicFenceListActivity.class, null);
+        ElectronicFenceListActivity fences = fencesController.get();
         click(fences.findViewById(R.id.add_electronic_fence));
-        ActivityController<ElectronicFenceInfoActivity> infoController = controller(ElectronicFenceInfoActivity.class, next(fences));
+        ActivityController<ElectronicFenceInfoActivity> infoController = Screens.start(ElectronicFenceInfoActivity.class, next(fences));
         ElectronicFenceInfoActivity info = infoController.get();
         ((EditText) info.findViewById(R.id.electronic_fence_mane)).setText("公司");
 
@@ -282,7 +274,7 @@ public class ConnectedCarTest {
         assertEquals(CarOwner.GOLO_BOX, str(saved, "serial_no"));
         assertTrue(Double.parseDouble(str(saved, "min_latitude")) < Double.parseDouble(str(saved, "max_latitude")));
 
-        fencesController(fences).pause().resume();
+        fencesController.pause().resume();
         RecyclerView list = fences.findViewById(R.id.electronic_fence_list);
         StandIn.await(() -> list.getAdapter().getItemCount() == 1);
         layout(list);
@@ -429,7 +421,7 @@ public class ConnectedCarTest {
         fix.setLatitude(30.2);
         fix.setLongitude(120.2);
         LocationClient.setLocation(fix);
-        CarOwner.login("13800000003", "123456");
+        SignedIn.as("13800000003", "123456");
         CarOwner.chooseCar("3");
         HomeMapActivity screen = open(HomeMapActivity.class, null);
         BaiduMap map = map(screen, R.id.home_map_view);
@@ -490,27 +482,6 @@ public class ConnectedCarTest {
         JsonObject state = server.store().find("boxStates", "box", box);
         assertNotNull("no state of box " + box, state);
         return state;
-    }
-
-    private <T extends Activity> ActivityController<T> controller(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        controllers.add(c);
-        idle();
-        return c;
-    }
-
-    private <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return controller(cls, intent).get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private ActivityController<ElectronicFenceListActivity> fencesController(ElectronicFenceListActivity screen) {
-        for (ActivityController<?> c : controllers) {
-            if (c.get() == screen) {
-                return (ActivityController<ElectronicFenceListActivity>) c;
-            }
-        }
-        throw new AssertionError("not opened");
     }
 
     private static Intent next(Activity activity) {

@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.golo;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.golo;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.integration.IRepositoryManager;
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.api.service.AdminServise;
 import com.pelnono.car.api.service.CarService;
@@ -46,16 +48,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -72,26 +71,16 @@ import server.StandInServer;
 public class MyCarsTest {
 
     private StandInServer server;
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        GlobalInfo.setUserInfo(null);
-        GlobalInfo.setCarDevices(new ArrayList<>());
-        GlobalInfo.setShareCarDevices(new ArrayList<>());
+        SignedIn.reset();
     }
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (ActivityController<?> c : controllers) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished and destroyed
-            }
-        }
+        Screens.close();
         shadowOf(Looper.getMainLooper()).idle();
         if (server != null) {
             server.stop();
@@ -270,7 +259,7 @@ public class MyCarsTest {
         });
         Intent intent = next(detail);
         assertEquals(CarReminderSwitchActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<CarReminderSwitchActivity> switchesController = controller(CarReminderSwitchActivity.class, intent);
+        ActivityController<CarReminderSwitchActivity> switchesController = Screens.start(CarReminderSwitchActivity.class, intent);
         CarReminderSwitchActivity switches = switchesController.get();
         switches.findViewById(R.id.reminder_switch_driver).performClick();
         Intent group = next(switches);
@@ -392,22 +381,12 @@ public class MyCarsTest {
         return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager();
     }
 
-    private <T extends Activity> ActivityController<T> controller(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        controllers.add(c);
-        return c;
-    }
-
-    private <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return controller(cls, intent).get();
-    }
-
     /** The car's detail as the app reaches it: the car list loads on MineCar, whose row opens it. */
     private ActivityController<MineCarDetailActivity> openDetailController(String carId) throws Exception {
         MineCarActivity mineCar = open(MineCarActivity.class, null);
         StandIn.await(() -> GlobalInfo.isCarVosInitFinish() && SPManageUtils.getCarById(carId) != null);
         Intent intent = new Intent(mineCar, MineCarDetailActivity.class).putExtra("carinfo", carId);
-        return controller(MineCarDetailActivity.class, intent);
+        return Screens.start(MineCarDetailActivity.class, intent);
     }
 
     private MineCarDetailActivity openDetail(String carId) throws Exception {

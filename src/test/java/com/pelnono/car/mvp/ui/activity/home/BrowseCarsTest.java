@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.home;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import android.content.Intent;
 
 import com.pelnono.car.R;
 import com.pelnono.car.StandIn;
+import com.pelnono.car.mvp.ui.SignedIn;
 
 import org.junit.Test;
 
@@ -16,7 +18,7 @@ public class BrowseCarsTest extends BuyerScreens {
 
     @Test
     public void seriesThenModelsThenDetailAndParametersThenCallTheInvitingSalesman() throws Exception {
-        Buyer.registerInvited(server, "13900000009", "M0001");
+        SignedIn.registerInvited(server, "13900000009", "M0001");
         SelectCarActivity series = open(SelectCarActivity.class);
         StandIn.await(() -> series.carList.size() == 3);
         Buyer.row(series.selectCarRv, 0).performClick();

@@ -1,70 +1,46 @@
 package com.pelnono.car.mvp.ui.activity.home;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.pelnono.car.Screens.open;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
+import com.pelnono.car.mvp.ui.SignedIn;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import server.StandInServer;
 
-/** Test support for issue 9's screens: the stand-in server per test, and the screens opened as the app opens them. */
+/** Test support for the buying and booking screens: the stand-in server per test, and a model's page reached as the app reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BuyerScreens {
 
     protected StandInServer server;
     protected final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
-        Buyer.reset();
+        SignedIn.reset();
         server = StandIn.start();
     }
 
     @After
     public void stopAll() {
-        // ButterKnife's click debounce is static: let it settle before the next test
-        shadowOf(Looper.getMainLooper()).idle();
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
+        Screens.close();
         server.stop();
-    }
-
-    protected <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller;
-    }
-
-    protected <T extends Activity> T open(Class<T> type, Intent intent) {
-        return start(type, intent).get();
-    }
-
-    protected <T extends Activity> T open(Class<T> type) {
-        return open(type, new Intent(app, type));
     }
 
     /** A model's page, opened from a series' model list by its first model, as the list opens it. */

@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.home;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

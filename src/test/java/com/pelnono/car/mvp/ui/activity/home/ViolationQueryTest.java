@@ -1,8 +1,10 @@
 package com.pelnono.car.mvp.ui.activity.home;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 
 import com.pelnono.car.StandIn;
+import com.pelnono.car.mvp.ui.SignedIn;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -12,8 +14,8 @@ public class ViolationQueryTest extends BuyerScreens {
 
     @Test
     public void theDefaultCarsViolationsAreListedWithTheirTotals() throws Exception {
-        Buyer.logIn("13800000002", "123456");
-        Buyer.loadCars();
+        SignedIn.as("13800000002", "123456");
+        SignedIn.loadCars();
         ViolationQueryActivity query = open(ViolationQueryActivity.class);
         assertEquals("浙A12345", query.carCode.getText().toString());
         query.findViewById(com.pelnono.car.R.id.home_vq_one_key_query).performClick();
@@ -29,8 +31,8 @@ public class ViolationQueryTest extends BuyerScreens {
 
     @Test
     public void aWrongEngineNumberIsRefusedByTheServer() throws Exception {
-        Buyer.logIn("13800000002", "123456");
-        Buyer.loadCars();
+        SignedIn.as("13800000002", "123456");
+        SignedIn.loadCars();
         ViolationQueryActivity query = open(ViolationQueryActivity.class);
         query.carEngineCode.setText("999999");
         query.findViewById(com.pelnono.car.R.id.home_vq_one_key_query).performClick();

@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.mall;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,9 +25,11 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.jess.arms.utils.ArmsUtils;
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.entity.mall.pay.GoodsOrderBean;
 import com.pelnono.car.mvp.model.PayOrderModel;
+import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.activity.ShareThirdActivity;
 import com.pelnono.car.mvp.widget.GoodsContainer;
 
@@ -34,13 +37,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import server.StandInServer;
@@ -51,28 +51,19 @@ public class MallScreensTest {
 
     private StandInServer server;
     private String userId;
-    private final List<ActivityController<?>> started = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        userId = String.valueOf(MallSession.logIn().getUserId());
+        userId = String.valueOf(SignedIn.customer().getUserId());
+        SignedIn.loadDealerConfig();
     }
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.close();
         server.stop();
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-        started.add(c);
-        return c.get();
     }
 
     private Intent next(Class<?> screen) {

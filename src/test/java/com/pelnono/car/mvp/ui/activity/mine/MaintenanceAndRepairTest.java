@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.mine;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,43 +17,28 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.mvp.ui.fragment.MaintenanceFragment;
 import com.pelnono.car.mvp.ui.fragment.MaintenanceManagementFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** Jobs 69 and 70: the maintenance records and the repair progress, opened from the Mine menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceAndRepairTest {
 
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = started.size() - 1; i >= 0; i--) {
-            started.get(i).destroy();
-        }
+        Screens.close();
     }
 
     /** The Mine menu starts a row's screen by its class name (json/Mine.json, MineFragment). */
     private static Intent menuRow(String clazz) {
         return new Intent().setClassName(RuntimeEnvironment.getApplication(), clazz);
-    }
-
-    private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
     }
 
     private static RecyclerView laidOut(RecyclerView list) {

@@ -15,16 +15,16 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
+import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.activity.MainActivity;
-import com.pelnono.car.mvp.ui.activity.account.AccountSession;
 import com.pelnono.car.mvp.ui.fragment.MineFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -34,7 +34,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import server.StandInServer;
 
@@ -43,22 +42,18 @@ import server.StandInServer;
 public class MyInfoDetailsTest {
 
     private StandInServer server;
-    private final List<ActivityController<?>> started = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        AccountSession.reset();
+        SignedIn.reset();
         server = StandIn.start();
     }
 
     @After
     public void tearDown() {
         try {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (ActivityController<?> controller : started) {
-                controller.pause().stop().destroy();
-            }
+            Screens.close();
         } finally {
             server.stop();
         }
@@ -66,9 +61,8 @@ public class MyInfoDetailsTest {
 
     @Test
     public void editTheProfileAndTheAvatarThenTheMineTabShowsTheNewName() throws Exception {
-        AccountSession.logIn("13800000002", "123456");
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        started.add(main);
+        SignedIn.as("13800000002", "123456");
+        ActivityController<MainActivity> main = Screens.start(MainActivity.class, new Intent(app, MainActivity.class));
         MineFragment mine = null;
         for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MineFragment) {
@@ -82,8 +76,7 @@ public class MyInfoDetailsTest {
         Intent toDetails = shadowOf(app).getNextStartedActivity();
         assertEquals(MyInfoDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
         main.pause();
-        ActivityController<MyInfoDetailsActivity> controller = Robolectric.buildActivity(MyInfoDetailsActivity.class, toDetails).setup();
-        started.add(controller);
+        ActivityController<MyInfoDetailsActivity> controller = Screens.start(MyInfoDetailsActivity.class, toDetails);
         MyInfoDetailsActivity details = controller.get();
         assertEquals("张三", details.mineNickname.getText().toString());
 
@@ -113,7 +106,6 @@ public class MyInfoDetailsTest {
 
         // back on the main screen, the mine tab shows the saved name
         controller.pause().stop().destroy();
-        started.remove(controller);
         main.resume();
         StandIn.await(() -> "小张".contentEquals(name.getText()));
     }

@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-/** Jobs 10 to 12: log out from the settings, the app update and the dealer config, about the dealer and the launcher icon. */
+/** Log out from the settings, the app update and the dealer config, about the dealer and the launcher icon. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends ScreensTest {
 

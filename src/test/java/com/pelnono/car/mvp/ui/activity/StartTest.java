@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Arrays;
 
 
-/** Jobs 1 and 2: the first launch (consent, permissions, guide) and resuming a saved session. */
+/** The first launch (consent, permissions, guide) and resuming a saved session. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends ScreensTest {
 

@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import server.StandInServer;
 
-/** Job 43: the car tab's daily sign-in for points and its two ad cards (the tab hosted as MainActivity would). */
+/** The car tab's daily sign-in for points and its two ad cards (the tab hosted as MainActivity would). */
 @RunWith(RobolectricTestRunner.class)
 public class CarFragmentTest {
 

@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StandInServer;
 
 /**
- * Jobs 13 and 14: the home tab (a tab of the main screen), hosted here in a plain activity, as the
- * seeded owner of car 1 (GOLO box) and car 2 (BCD box).
+ * The home tab's car card, function grid and events (a tab of the main screen), hosted here in
+ * a plain activity, as the seeded owner of car 1 (GOLO box) and car 2 (BCD box).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -65,9 +65,9 @@ public class HomeTabTest {
         server.stop();
     }
 
-    /** Job 13: the car card: the current car, its state and place, the BLE key kept, switching car, fixing a bad plate. */
+    /** The car card: the current car, its state and place, the BLE key kept, switching car, fixing a bad plate. */
     @Test
-    public void job13_homeCarCard() throws Exception {
+    public void homeCarCard() throws Exception {
         server.store().find("cars", "carId", "2").addProperty("licensePlate", "浙A678");
         SignedIn.customer();
         HomeFragment home = openHome();
@@ -94,9 +94,9 @@ public class HomeTabTest {
         StandIn.await(() -> "浙A67890".equals(text(home, R.id.home_car_number)));
     }
 
-    /** Job 14: the function grid (from the asset menu) and the events teaser; "more" opens the event list. */
+    /** The function grid (from the asset menu) and the events teaser; "more" opens the event list. */
     @Test
-    public void job14_homeGridAndEventsTeaser() throws Exception {
+    public void homeGridAndEventsTeaser() throws Exception {
         SignedIn.customer();
         HomeFragment home = openHome();
         StandIn.await(() -> GlobalInfo.getUserInfo().getCarDevice() != null && "1".equals(GlobalInfo.getUserInfo().getCarDevice().getCarId()));

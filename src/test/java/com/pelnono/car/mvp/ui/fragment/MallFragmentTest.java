@@ -45,7 +45,7 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** The mall tab (jobs 50 and 52), opened in a plain host activity as the main screen holds it. */
+/** The mall tab (goods by type, search, the cart), opened in a plain host activity as the main screen holds it. */
 @RunWith(RobolectricTestRunner.class)
 public class MallFragmentTest {
 
@@ -94,7 +94,7 @@ public class MallFragmentTest {
     }
 
     @Test
-    public void job50_theMallShowsTheBannerAndTheGoodsByTypeAndSearchFindsAGoods() throws Exception {
+    public void theMallShowsTheBannerAndTheGoodsByTypeAndSearchFindsAGoods() throws Exception {
         Host host = openMall();
 
         RecyclerView types = host.findViewById(R.id.mall_goods_container_rv_left);
@@ -130,7 +130,7 @@ public class MallFragmentTest {
     }
 
     @Test
-    public void job52_goodsPickedGoIntoTheCartAndTheCartPopupChangesTheirCount() throws Exception {
+    public void goodsPickedGoIntoTheCartAndTheCartPopupChangesTheirCount() throws Exception {
         Host host = openMall();
         RecyclerView goods = host.findViewById(R.id.mall_goods_container_rv_right);
 

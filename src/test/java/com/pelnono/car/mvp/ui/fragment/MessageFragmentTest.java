@@ -28,7 +28,7 @@ import java.time.Duration;
 
 import server.StandInServer;
 
-/** Job 46: the message tab's categories (json/Message.json), filled from the server's messages after 5 s. */
+/** The message tab's categories (json/Message.json), filled from the server's messages after 5 s. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 
-/** Jobs 5 to 8: register with an SMS code, reset a forgotten password, change the password, change the phone. */
+/** Register with an SMS code, reset a forgotten password, change the password, change the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFormsTest extends ScreensTest {
 

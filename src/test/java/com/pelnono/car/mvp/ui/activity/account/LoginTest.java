@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 
 
-/** Jobs 3 and 4: log in with phone and password (auto-login, forced new password), and with WeChat. */
+/** Log in with phone and password (auto-login, forced new password), and with WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends ScreensTest {
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** Job 58: an extended-warranty contract made for a customer's car, signed on the pad. */
+/** An extended-warranty contract made for a customer's car, signed on the pad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminAddTimeActivityTest {
 

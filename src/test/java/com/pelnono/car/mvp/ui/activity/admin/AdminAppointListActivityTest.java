@@ -32,7 +32,7 @@ import java.util.Date;
 
 import server.StandInServer;
 
-/** Job 63: a customer's service booking is confirmed, then completed. */
+/** A customer's service booking is confirmed, then completed. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminAppointListActivityTest {
 

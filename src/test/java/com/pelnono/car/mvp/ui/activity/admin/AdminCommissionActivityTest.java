@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** Job 66: the manager's commission on what they sold. */
+/** The manager's commission on what they sold. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminCommissionActivityTest {
 

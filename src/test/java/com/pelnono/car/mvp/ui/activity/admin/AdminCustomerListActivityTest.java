@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** Job 57: the customers with their cars; a remark written on one is kept; the customer is called. */
+/** The customers with their cars; a remark written on one is kept; the customer is called. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminCustomerListActivityTest {
 

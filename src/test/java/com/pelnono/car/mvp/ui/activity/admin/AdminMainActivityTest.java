@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** Job 56: the admin home shows the manager's permission tiles, and a tile opens its screen. */
+/** The admin home shows the manager's permission tiles, and a tile opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminMainActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Job 64: the health-check records of a plate in this month; a record opens its report. */
+/** The health-check records of a plate in this month; a record opens its report. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminMedicalListActivityTest {
 

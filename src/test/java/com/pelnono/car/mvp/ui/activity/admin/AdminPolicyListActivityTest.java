@@ -27,7 +27,7 @@ import java.nio.file.Paths;
 
 import server.StandInServer;
 
-/** Job 59: the extended-warranty contracts, and a contract's PDF downloaded and shown. */
+/** The extended-warranty contracts, and a contract's PDF downloaded and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminPolicyListActivityTest {
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** Job 62: the cars' alarms, newest first; the spot of one opened in a map app. */
+/** The cars' alarms, newest first; the spot of one opened in a map app. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminWarningListActivityTest {
 

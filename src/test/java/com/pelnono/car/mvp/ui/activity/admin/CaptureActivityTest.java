@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Job 67: a customer's coupon checked by scanning it and written off at the counter. */
+/** A customer's coupon checked by scanning it and written off at the counter. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureActivityTest {
 

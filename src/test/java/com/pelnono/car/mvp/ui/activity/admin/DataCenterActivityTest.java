@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** Job 65: the data centre's figures; the OBD cars' ranking, and those cars on the map. */
+/** The data centre's figures; the OBD cars' ranking, and those cars on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class DataCenterActivityTest {
 

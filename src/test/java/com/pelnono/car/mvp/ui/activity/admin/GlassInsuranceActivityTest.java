@@ -18,7 +18,7 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** Job 60: a glass-insurance contract made for a customer's car, signed on the pad. */
+/** A glass-insurance contract made for a customer's car, signed on the pad. */
 @RunWith(RobolectricTestRunner.class)
 public class GlassInsuranceActivityTest {
 

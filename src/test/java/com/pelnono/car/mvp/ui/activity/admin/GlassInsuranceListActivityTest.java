@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** Job 61: the glass-insurance contracts; a contract opens its PDF. */
+/** The glass-insurance contracts; a contract opens its PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class GlassInsuranceListActivityTest {
 

@@ -16,7 +16,7 @@ import com.pelnono.car.mvp.ui.activity.home.CarDetailActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 35: asking the dealer for a model's lowest price from the model's page. */
+/** Asking the dealer for a model's lowest price from the model's page. */
 public class AskLowPriceTest extends BuyerScreens {
 
     private AskLowPriceActivity askFromPage() throws Exception {

@@ -15,7 +15,7 @@ import com.pelnono.car.mvp.ui.activity.home.BuyerScreens;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 39: asking to renew one of my cars' insurance with the ticked cover. */
+/** Asking to renew one of my cars' insurance with the ticked cover. */
 public class RenewalTest extends BuyerScreens {
 
     @Test

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Job 38: booking maintenance of my car with an adviser in a free slot, then seeing it among my bookings. */
+/** Booking maintenance of my car with an adviser in a free slot, then seeing it among my bookings. */
 public class ServiceBookingTest extends BuyerScreens {
 
     private static String text(View row, int id) {

@@ -22,7 +22,7 @@ import com.pelnono.car.mvp.ui.activity.home.SelectCarForDrivingActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 37: booking a test drive of a picked series, then finding it among my test drives. */
+/** Booking a test drive of a picked series, then finding it among my test drives. */
 public class TestDriveTest extends BuyerScreens {
 
     @Test

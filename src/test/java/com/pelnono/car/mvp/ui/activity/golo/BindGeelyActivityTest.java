@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 68: binding a Geely account stores its login, its first car's VIN and the car's platform info. */
+/** Binding a Geely account stores its login, its first car's VIN and the car's platform info. */
 @RunWith(RobolectricTestRunner.class)
 public class BindGeelyActivityTest extends ScreensTest {
 

@@ -80,7 +80,7 @@ import java.util.concurrent.TimeUnit;
 import server.StandInServer;
 
 /**
- * Jobs 15-24 (the connected car) against the stand-in backend, as the seeded owner of car 1 (GOLO
+ * The connected car against the stand-in backend, as the seeded owner of car 1 (GOLO
  * box) and car 2 (BCD box): see CarOwner.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,9 +106,9 @@ public class ConnectedCarTest {
 
     // ---- jobs ----
 
-    /** Job 15: the car's position, as its box reports it, on the map. */
+    /** The car's position, as its box reports it, on the map. */
     @Test
-    public void job15_seesTheCarOnTheMap() throws Exception {
+    public void seesTheCarOnTheMap() throws Exception {
         CarOwner.useCar("1");
         HomeMapActivity screen = open(HomeMapActivity.class, null);
         BaiduMap map = map(screen, R.id.home_map_view);
@@ -118,9 +118,9 @@ public class ConnectedCarTest {
         assertEquals(state.get("lon").getAsDouble(), markers(map).get(0).getPosition().longitude, 1e-6);
     }
 
-    /** Job 16: the car's last position, shared as a map link. */
+    /** The car's last position, shared as a map link. */
     @Test
-    public void job16_sharesTheCarsPosition() throws Exception {
+    public void sharesTheCarsPosition() throws Exception {
         CarOwner.useCar("1");
         GlobalInfo.setBaseConfig(new BaseConfig());
         SharedLocationActivity screen = open(SharedLocationActivity.class, null);
@@ -136,9 +136,9 @@ public class ConnectedCarTest {
         assertEquals("分享位置：我的车辆浙A12345...", share.getStringExtra("shareInstructions"));
     }
 
-    /** Job 17: the live dashboard follows the box once a second; its right button opens the full panel. */
+    /** The live dashboard follows the box once a second; its right button opens the full panel. */
     @Test
-    public void job17_liveDashboardAndInstantStatus() throws Exception {
+    public void liveDashboardAndInstantStatus() throws Exception {
         CarOwner.useCar("1");
         String volts = String.valueOf(boxState(CarOwner.GOLO_BOX).get("voltage").getAsDouble());
         DashboardActivity screen = open(DashboardActivity.class, null);
@@ -157,9 +157,9 @@ public class ConnectedCarTest {
         assertEquals(volts, text(show, R.id.voltage_tv));
     }
 
-    /** Job 18: a health check through the box, its report, sending it to the dealer, and the history. */
+    /** A health check through the box, its report, sending it to the dealer, and the history. */
     @Test
-    public void job18_healthCheckAndReports() throws Exception {
+    public void healthCheckAndReports() throws Exception {
         CarOwner.useCar("1");
         CarCheckingActivity checking = open(CarCheckingActivity.class, null);
         click(checking.findViewById(R.id.car_checking_now_start));
@@ -195,9 +195,9 @@ public class ConnectedCarTest {
         assertTrue(rowValues(detail).contains(CarOwner.GOLO_BOX));
     }
 
-    /** Job 19: through the gesture gate to the trips; a trip's track and warnings, its replay, and deleting it. */
+    /** Through the gesture gate to the trips; a trip's track and warnings, its replay, and deleting it. */
     @Test
-    public void job19_tripsTrackReplayAndDelete() throws Exception {
+    public void tripsTrackReplayAndDelete() throws Exception {
         CarOwner.useCar("1");
         MotionLaunchActivity gate = open(MotionLaunchActivity.class, gate("1", CarRouteActivity.class.getName()));
         StandIn.await(() -> gate.findViewById(R.id.can_skip_tv).getVisibility() == View.VISIBLE && !server.store().list("carSettings").isEmpty());
@@ -236,9 +236,9 @@ public class ConnectedCarTest {
         StandIn.await(() -> server.store().list("trips").size() == before - 1 && list.getAdapter().getItemCount() == 5);
     }
 
-    /** Job 20: a new fence drawn on the map and saved, listed, then deleted. */
+    /** A new fence drawn on the map and saved, listed, then deleted. */
     @Test
-    public void job20_electronicFenceCreateListDelete() throws Exception {
+    public void electronicFenceCreateListDelete() throws Exception {
         CarOwner.useCar("1");
         ActivityController<ElectronicFenceListActivity> fencesController = Screens.start(ElectronicFenceListActivity.class, null);
         ElectronicFenceListActivity fences = fencesController.get();
@@ -286,9 +286,9 @@ public class ConnectedCarTest {
         StandIn.await(() -> server.store().list("fences").isEmpty() && edit.isFinishing());
     }
 
-    /** Job 21: remote control over the server: the trunk opens, and the screen shows it once the box reports it. */
+    /** Remote control over the server: the trunk opens, and the screen shows it once the box reports it. */
     @Test
-    public void job21_remoteControlOverTheServer() throws Exception {
+    public void remoteControlOverTheServer() throws Exception {
         CarOwner.useCar("2");
         MotionLaunchActivity gate = open(MotionLaunchActivity.class, gate("2", KEYMangerUtils.CAR_CONTROL_CLASSZ));
         StandIn.await(() -> gate.findViewById(R.id.can_skip_tv).getVisibility() == View.VISIBLE && !server.store().list("carSettings").isEmpty());
@@ -306,9 +306,9 @@ public class ConnectedCarTest {
         StandIn.await(() -> "关闭尾箱".equals(text(control, R.id.back_door_text)));
     }
 
-    /** Job 21 over Bluetooth LE: with the box in range the screen links to it and sends the command as a frame. */
+    /** Remote control over Bluetooth LE: with the box in range the screen links to it and sends the command as a frame. */
     @Test
-    public void job21_remoteControlOverBluetooth() throws Exception {
+    public void remoteControlOverBluetooth() throws Exception {
         grantBluetooth();
         String mac = "AA:BB:CC:DD:EE:01";
         shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac)).setName(CarOwner.BCD_BOX);
@@ -324,9 +324,9 @@ public class ConnectedCarTest {
         assertTrue(GlobalInfo.getUserInfo().getCarDevice().getXkdMsg().left_front_windows);
     }
 
-    /** Job 22: a gesture password is set for the car, then asked for: a wrong pattern is counted, the right one opens the screen. */
+    /** A gesture password is set for the car, then asked for: a wrong pattern is counted, the right one opens the screen. */
     @Test
-    public void job22_gesturePasswordSetThenVerified() throws Exception {
+    public void gesturePasswordSetThenVerified() throws Exception {
         CarOwner.useCar("1");
         String target = CarRouteActivity.class.getName();
         MotionLaunchActivity setting = open(MotionLaunchActivity.class, gate("1", target));
@@ -347,9 +347,9 @@ public class ConnectedCarTest {
         assertEquals(target, next(unlock).getComponent().getClassName());
     }
 
-    /** Job 23: rescue: both positions as addresses, the call, and both positions reported to the dealer. */
+    /** Rescue: both positions as addresses, the call, and both positions reported to the dealer. */
     @Test
-    public void job23_oneKeyRescue() throws Exception {
+    public void oneKeyRescue() throws Exception {
         CarOwner.useCar("1");
         GeoCoder.setResolver(point -> {
             ReverseGeoCodeResult result = new ReverseGeoCodeResult();
@@ -387,9 +387,9 @@ public class ConnectedCarTest {
         assertEquals(Intent.ACTION_DIAL, next(options).getAction());
     }
 
-    /** Job 24: the Bluetooth test screen asks for the Bluetooth permissions and says when they are refused. */
+    /** The Bluetooth test screen asks for the Bluetooth permissions and says when they are refused. */
     @Test
-    public void job24_bluetoothTestAsksForPermissions() throws Exception {
+    public void bluetoothTestAsksForPermissions() throws Exception {
         BTTestActivity test = open(BTTestActivity.class, null);
         ShadowActivity.PermissionsRequest request = shadowOf(test).getLastRequestedPermission();
         assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_COARSE_LOCATION));

@@ -20,7 +20,7 @@ import com.pelnono.car.mvp.ui.activity.home.BuyerScreens;
 
 import org.junit.Test;
 
-/** Job 36: the purchase cost of a car, with a loan, and with one insurance left out. */
+/** The purchase cost of a car, with a loan, and with one insurance left out. */
 public class CostCalculatorTest extends BuyerScreens {
 
     @Test

@@ -63,7 +63,7 @@ import okhttp3.RequestBody;
 import server.StandInServer;
 
 /**
- * Jobs 25-32 (my cars) against the stand-in backend: seeded user 2 (13800000002) owns car 1
+ * My cars against the stand-in backend: seeded user 2 (13800000002) owns car 1
  * (GOLO box) and car 2 (BCD box); user 3 (13800000003) owns car 3 (no box); boxes 3 (GOLO
  * 970000000001/123456) and 4 (BCD BCD0002/888888) are unbound.
  */
@@ -89,9 +89,9 @@ public class MyCarsTest {
 
     // ---- jobs ----
 
-    /** Job 25: own cars, then the cars shared with the user and when the share ends; the rows' actions. */
+    /** Own cars, then the cars shared with the user and when the share ends; the rows' actions. */
     @Test
-    public void job25_listsOwnAndSharedCars() throws Exception {
+    public void listsOwnAndSharedCars() throws Exception {
         SignedIn.customer();
         JsonObject share = new JsonObject();
         share.addProperty("carId", "2");
@@ -130,9 +130,9 @@ public class MyCarsTest {
         assertTrue(gesture.getBooleanExtra("canSkip", false));
     }
 
-    /** Job 26: brand and model picked, the asset form filled, the car saved and a GOLO box bound to it. */
+    /** Brand and model picked, the asset form filled, the car saved and a GOLO box bound to it. */
     @Test
-    public void job26_addsACarWithBrandModelAndBox() throws Exception {
+    public void addsACarWithBrandModelAndBox() throws Exception {
         SignedIn.customer();
         MineCarActivity mineCar = open(MineCarActivity.class, null);
         click(mineCar.findViewById(R.id.mine_car_button_add_car));
@@ -186,9 +186,9 @@ public class MyCarsTest {
         assertEquals(str(car, "carId"), str(server.store().find("boxes", "boxNumber", "970000000001"), "carId"));
     }
 
-    /** Job 27: a BCD box bound to a car without one, from the car's detail. */
+    /** A BCD box bound to a car without one, from the car's detail. */
     @Test
-    public void job27_bindsABoxToACar() throws Exception {
+    public void bindsABoxToACar() throws Exception {
         SignedIn.as("13800000003", "123456");
         MineCarDetailActivity detail = openDetail("3");
         click(detail.findViewById(R.id.bind_box_info_clock));
@@ -204,9 +204,9 @@ public class MyCarsTest {
         assertEquals("3", str(server.store().find("boxes", "deviceNo", "BCD0002"), "carId"));
     }
 
-    /** Job 28: the plate changed from the car's detail, which shows the new one when back. */
+    /** The plate changed from the car's detail, which shows the new one when back. */
     @Test
-    public void job28_changesACarsPlate() throws Exception {
+    public void changesACarsPlate() throws Exception {
         SignedIn.customer();
         ActivityController<MineCarDetailActivity> detailController = openDetailController("1");
         MineCarDetailActivity detail = detailController.get();
@@ -225,9 +225,9 @@ public class MyCarsTest {
         StandIn.await(() -> "浙A54321".equals(detail.mycarPai.getText().toString()));
     }
 
-    /** Job 29: emergency contacts and the two alert switches saved for a car. */
+    /** Emergency contacts and the two alert switches saved for a car. */
     @Test
-    public void job29_savesEmergencyContactsAndAlerts() throws Exception {
+    public void savesEmergencyContactsAndAlerts() throws Exception {
         SignedIn.customer();
         MineCarDetailActivity detail = openDetail("1");
         click(detail.findViewById(R.id.mycar_phone_info_clock));
@@ -248,9 +248,9 @@ public class MyCarsTest {
         assertEquals("1", str(car, "collision_switch"));
     }
 
-    /** Job 30: one reminder of the driving group switched off; the switch list then opens groups with the new code. */
+    /** One reminder of the driving group switched off; the switch list then opens groups with the new code. */
     @Test
-    public void job30_switchesAReminderOff() throws Exception {
+    public void switchesAReminderOff() throws Exception {
         SignedIn.customer();
         MineCarDetailActivity detail = openDetail("2");
         StandIn.await(() -> {
@@ -280,9 +280,9 @@ public class MyCarsTest {
         });
     }
 
-    /** Job 31: a BCD car shared with another account, then listed among the car's shares. */
+    /** A BCD car shared with another account, then listed among the car's shares. */
     @Test
-    public void job31_sharesACarAndListsTheShare() throws Exception {
+    public void sharesACarAndListsTheShare() throws Exception {
         SignedIn.customer();
         MineCarDetailActivity detail = openDetail("2");
         click(detail.shareCarInfoClock);
@@ -303,9 +303,9 @@ public class MyCarsTest {
         assertEquals(View.GONE, shares.tvNoData.getVisibility());
     }
 
-    /** Job 32: a car's policy (made by the dealer) listed; opening it starts the PDF reader on its file. */
+    /** A car's policy (made by the dealer) listed; opening it starts the PDF reader on its file. */
     @Test
-    public void job32_listsACarsPolicyAndOpensItsPdf() throws Exception {
+    public void listsACarsPolicyAndOpensItsPdf() throws Exception {
         SignedIn.as("13800000001", "admin123");
         Map<String, RequestBody> fields = new HashMap<>();
         fields.put("userId", RequestBody.create(MediaType.parse("text/plain"), "2"));

@@ -13,7 +13,7 @@ import com.pelnono.car.mvp.ui.SignedIn;
 
 import org.junit.Test;
 
-/** Job 33: new cars, series to models to a model's detail and parameters, and calling sales. */
+/** New cars, series to models to a model's detail and parameters, and calling sales. */
 public class BrowseCarsTest extends BuyerScreens {
 
     @Test

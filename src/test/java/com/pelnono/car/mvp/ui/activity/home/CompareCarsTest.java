@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Job 34: models collected from a model's page, ticked in the basket and compared side by side. */
+/** Models collected from a model's page, ticked in the basket and compared side by side. */
 public class CompareCarsTest extends BuyerScreens {
 
     /** The basket screen after the rows' "add to compare" and the page's compare button. */

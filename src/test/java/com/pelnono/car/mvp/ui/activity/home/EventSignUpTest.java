@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Job 41: browse the events, open one, fill its sign-up form and pay the fee (the payment itself can't be had: it stays unpaid). */
+/** Browse the events, open one, fill its sign-up form and pay the fee (the payment itself can't be had: it stays unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class EventSignUpTest {
 

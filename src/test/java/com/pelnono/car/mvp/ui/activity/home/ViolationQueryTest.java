@@ -9,7 +9,7 @@ import com.pelnono.car.mvp.ui.SignedIn;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 40: the violations of the user's car, looked up through the server. */
+/** The violations of the user's car, looked up through the server. */
 public class ViolationQueryTest extends BuyerScreens {
 
     @Test

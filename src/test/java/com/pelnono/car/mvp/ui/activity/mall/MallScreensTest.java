@@ -45,7 +45,7 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** The mall's screens after the tab: product, settlement and payment, orders, sharing (jobs 51, 53-55). */
+/** The mall's screens after the tab: product, settlement and payment, orders, sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class MallScreensTest {
 
@@ -98,7 +98,7 @@ public class MallScreensTest {
     }
 
     @Test
-    public void job51_aProductShowsItsPricesAndItsCouponIsClaimed() throws Exception {
+    public void aProductShowsItsPricesAndItsCouponIsClaimed() throws Exception {
         GoodsDetailsV2Activity details = product("1");
         assertEquals("高清行车记录仪", text(details, R.id.mall_goods_details_title));
         assertEquals("399.0元", text(details, R.id.mall_goods_details_price));
@@ -118,7 +118,7 @@ public class MallScreensTest {
     }
 
     @Test
-    public void job53_buyingAProductMakesAnOrderThatStaysUnpaidWhenAlipayDoesNotPay() throws Exception {
+    public void buyingAProductMakesAnOrderThatStaysUnpaidWhenAlipayDoesNotPay() throws Exception {
         GoodsDetailsV2Activity details = product("4");
         click(details.findViewById(R.id.mall_goods_details_go_buy_share));
 
@@ -170,7 +170,7 @@ public class MallScreensTest {
     }
 
     @Test
-    public void job54_myOrdersListByStatusAndAnUnpaidOrderIsPaidOrCancelledFromItsDetail() throws Exception {
+    public void myOrdersListByStatusAndAnUnpaidOrderIsPaidOrCancelledFromItsDetail() throws Exception {
         String orderNum = unpaidOrder(4, 1);
         GoodsOrderActivity orders = open(GoodsOrderActivity.class, new Intent(app, GoodsOrderActivity.class));
         RecyclerView all = orders.findViewById(R.id.order_content_list);
@@ -213,7 +213,7 @@ public class MallScreensTest {
     }
 
     @Test
-    public void job55_aProductIsSharedAsALinkOrAsAPosterWithItsQrCode() throws Exception {
+    public void aProductIsSharedAsALinkOrAsAPosterWithItsQrCode() throws Exception {
         GoodsDetailsV2Activity details = product("1");
         click(details.findViewById(R.id.toolbar_right_image));
 

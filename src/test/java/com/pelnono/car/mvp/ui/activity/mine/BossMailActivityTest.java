@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Job 49: write to the boss, then read the mail history. */
+/** Write to the boss, then read the mail history. */
 @RunWith(RobolectricTestRunner.class)
 public class BossMailActivityTest {
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** Job 48: send feedback. */
+/** Send feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 69 and 70: the maintenance records and the repair progress, opened from the Mine menu. */
+/** The maintenance records and the repair progress, opened from the Mine menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceAndRepairTest {
 

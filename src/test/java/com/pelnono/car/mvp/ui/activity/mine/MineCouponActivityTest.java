@@ -35,7 +35,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import server.StandInServer;
 
-/** Job 45: my coupons, a coupon's QR code, and the screen following its state until the dealer writes it off. */
+/** My coupons, a coupon's QR code, and the screen following its state until the dealer writes it off. */
 @RunWith(RobolectricTestRunner.class)
 public class MineCouponActivityTest {
 

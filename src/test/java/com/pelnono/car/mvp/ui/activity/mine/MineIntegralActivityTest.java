@@ -31,7 +31,7 @@ import java.util.Locale;
 
 import server.StandInServer;
 
-/** Job 44: the points ledger of this month and the balance. */
+/** The points ledger of this month and the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class MineIntegralActivityTest {
 

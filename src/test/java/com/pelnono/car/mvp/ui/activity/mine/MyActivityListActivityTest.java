@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
-/** Job 42: my events; the venue sign-in opens the scanner; a sign-up is cancelled. */
+/** My events; the venue sign-in opens the scanner; a sign-up is cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class MyActivityListActivityTest {
 

@@ -37,7 +37,7 @@ import java.util.Collections;
 
 import server.StandInServer;
 
-/** Job 9: edit the profile and the avatar, from the mine tab. */
+/** Edit the profile and the avatar, from the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoDetailsTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 46, the local lists: a pushed car-knowledge message is listed under its category, links to its page and is read once seen. */
+/** The message lists kept on the device: a pushed car-knowledge message is listed under its category, links to its page and is read once seen. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
 

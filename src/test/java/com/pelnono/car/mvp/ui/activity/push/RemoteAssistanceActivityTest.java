@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Job 47: a customer asks for remote diagnosis; the manager's app gets the push (type 7) and accepts. */
+/** A customer asks for remote diagnosis; the manager's app gets the push (type 7) and accepts. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteAssistanceActivityTest {
 

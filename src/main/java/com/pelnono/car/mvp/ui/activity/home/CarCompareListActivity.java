@@ -210,7 +210,9 @@ public class CarCompareListActivity extends BaseActivity<CarCompareListPresenter
                     } else {
                         Intent intent = new Intent(this, CarCompareActivity.class);
                         ArrayList<String> ids = new ArrayList<>();
-                        for (CarModelBean bean : carModelBeans) ids.add(bean.getId() + "");
+                        for (CarModelBean bean : carModelBeans) {
+                            ids.add(bean.getId() + "");
+                        }
                         intent.putStringArrayListExtra("carlist", ids);
                         ArmsUtils.startActivity(intent);
                     }

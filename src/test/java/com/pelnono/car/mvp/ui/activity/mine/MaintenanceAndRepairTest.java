@@ -63,7 +63,9 @@ public class MaintenanceAndRepairTest {
         assertTrue(first.isHidden());
         Fragment insurance = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MaintenanceManagementFragment) insurance = f;
+            if (f instanceof MaintenanceManagementFragment) {
+                insurance = f;
+            }
         }
         assertFalse(insurance.isHidden());
         RecyclerView cards = laidOut(insurance.getView().findViewById(R.id.maintenance_rv));

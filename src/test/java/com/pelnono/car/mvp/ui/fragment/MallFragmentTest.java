@@ -22,11 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.library.banner.BannerLayout;
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.entity.AdsImageBean;
+import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.activity.mall.GoodsSelectActivity;
 import com.pelnono.car.mvp.ui.activity.mall.GoodsShopCarSettleV2Activity;
-import com.pelnono.car.mvp.ui.activity.mall.MallSession;
 import com.pelnono.car.mvp.widget.GoodsContainer;
 import com.pelnono.car.mvp.widget.baseadapter.CommonAdapter;
 
@@ -34,7 +35,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -45,7 +45,7 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** The mall tab (jobs 50 and 52), opened in a plain host activity as the main screen holds it. */
+/** The mall tab (goods by type, search, the cart), opened in a plain host activity as the main screen holds it. */
 @RunWith(RobolectricTestRunner.class)
 public class MallFragmentTest {
 
@@ -62,27 +62,22 @@ public class MallFragmentTest {
     }
 
     private StandInServer server;
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        MallSession.logIn();
+        SignedIn.customer();
+        SignedIn.loadDealerConfig();
     }
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.close();
         server.stop();
     }
 
     private Host openMall() throws InterruptedException {
-        ActivityController<Host> c = Robolectric.buildActivity(Host.class).setup();
-        started.add(c);
-        Host host = c.get();
+        Host host = Screens.open(Host.class);
         RecyclerView goods = host.findViewById(R.id.mall_goods_container_rv_right);
         StandIn.await(() -> goods.getAdapter() != null && goods.getChildCount() > 0);
         return host;
@@ -99,7 +94,7 @@ public class MallFragmentTest {
     }
 
     @Test
-    public void job50_theMallShowsTheBannerAndTheGoodsByTypeAndSearchFindsAGoods() throws Exception {
+    public void theMallShowsTheBannerAndTheGoodsByTypeAndSearchFindsAGoods() throws Exception {
         Host host = openMall();
 
         RecyclerView types = host.findViewById(R.id.mall_goods_container_rv_left);
@@ -135,15 +130,14 @@ public class MallFragmentTest {
     }
 
     @Test
-    public void job52_goodsPickedGoIntoTheCartAndTheCartPopupChangesTheirCount() throws Exception {
+    public void goodsPickedGoIntoTheCartAndTheCartPopupChangesTheirCount() throws Exception {
         Host host = openMall();
         RecyclerView goods = host.findViewById(R.id.mall_goods_container_rv_right);
 
         rowOf(goods, "高清行车记录仪").findViewById(R.id.mall_goods_item_buy).performClick();
         Intent pick = shadowOf(host).getNextStartedActivity();
         assertEquals(GoodsSelectActivity.class.getName(), pick.getComponent().getClassName());
-        ActivityController<GoodsSelectActivity> select = Robolectric.buildActivity(GoodsSelectActivity.class, pick).setup();
-        started.add(select);
+        ActivityController<GoodsSelectActivity> select = Screens.start(GoodsSelectActivity.class, pick);
         select.get().findViewById(R.id.mall_button_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         select.get().findViewById(R.id.mall_goods_select_add_car).performClick();

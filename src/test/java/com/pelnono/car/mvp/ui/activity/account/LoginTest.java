@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.account;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 
 
-/** Jobs 3 and 4: log in with phone and password (auto-login, forced new password), and with WeChat. */
+/** Log in with phone and password (auto-login, forced new password), and with WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends ScreensTest {
 

@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.golo;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 68: binding a Geely account stores its login, its first car's VIN and the car's platform info. */
+/** Binding a Geely account stores its login, its first car's VIN and the car's platform info. */
 @RunWith(RobolectricTestRunner.class)
 public class BindGeelyActivityTest extends ScreensTest {
 
@@ -51,7 +52,7 @@ public class BindGeelyActivityTest extends ScreensTest {
     }
 
     @Test
-    public void aWrongPasswordStoresNoLoginAndAsksNothingMore() throws Exception {
+    public void aWrongPasswordStoresNoLoginAndNoCar() throws Exception {
         bind("13800000002", "wrong");
         StandIn.await(() -> ShadowToast.shownToastCount() > 0);
 

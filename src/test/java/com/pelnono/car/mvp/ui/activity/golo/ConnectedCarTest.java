@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.golo;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.google.gson.JsonObject;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.api.service.CarService;
 import com.pelnono.car.app.GlobalInfo;
@@ -44,6 +46,7 @@ import com.pelnono.car.app.utils.KEYMangerUtils;
 import com.pelnono.car.entity.BaseConfig;
 import com.pelnono.car.entity.GPSLocate;
 import com.pelnono.car.listener.PhoneReceiver;
+import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.activity.ShareThirdActivity;
 import com.pelnono.car.mvp.ui.activity.account.MotionLaunchActivity;
 import com.pelnono.car.mvp.ui.activity.control.BTTestActivity;
@@ -60,7 +63,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -78,34 +80,23 @@ import java.util.concurrent.TimeUnit;
 import server.StandInServer;
 
 /**
- * Jobs 15-24 (the connected car) against the stand-in backend, as the seeded owner of car 1 (GOLO
+ * The connected car against the stand-in backend, as the seeded owner of car 1 (GOLO
  * box) and car 2 (BCD box): see CarOwner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectedCarTest {
 
     private StandInServer server;
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        GlobalInfo.setUserInfo(null);
-        GlobalInfo.setCarDevices(new ArrayList<>());
-        GlobalInfo.setShareCarDevices(new ArrayList<>());
-        GlobalInfo.setBaseConfig(null);
+        SignedIn.reset();
     }
 
     @After
     public void tearDown() {
-        idle();
-        for (ActivityController<?> c : controllers) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished and destroyed
-            }
-        }
+        Screens.close();
         idle();
         BluetoothClient.removeAllDevices();
         GeoCoder.setResolver(null);
@@ -115,9 +106,9 @@ public class ConnectedCarTest {
 
     // ---- jobs ----
 
-    /** Job 15: the car's position, as its box reports it, on the map. */
+    /** The car's position, as its box reports it, on the map. */
     @Test
-    public void job15_seesTheCarOnTheMap() throws Exception {
+    public void seesTheCarOnTheMap() throws Exception {
         CarOwner.useCar("1");
         HomeMapActivity screen = open(HomeMapActivity.class, null);
         BaiduMap map = map(screen, R.id.home_map_view);
@@ -127,9 +118,9 @@ public class ConnectedCarTest {
         assertEquals(state.get("lon").getAsDouble(), markers(map).get(0).getPosition().longitude, 1e-6);
     }
 
-    /** Job 16: the car's last position, shared as a map link. */
+    /** The car's last position, shared as a map link. */
     @Test
-    public void job16_sharesTheCarsPosition() throws Exception {
+    public void sharesTheCarsPosition() throws Exception {
         CarOwner.useCar("1");
         GlobalInfo.setBaseConfig(new BaseConfig());
         SharedLocationActivity screen = open(SharedLocationActivity.class, null);
@@ -145,9 +136,9 @@ public class ConnectedCarTest {
         assertEquals("分享位置：我的车辆浙A12345...", share.getStringExtra("shareInstructions"));
     }
 
-    /** Job 17: the live dashboard follows the box once a second; its right button opens the full panel. */
+    /** The live dashboard follows the box once a second; its right button opens the full panel. */
     @Test
-    public void job17_liveDashboardAndInstantStatus() throws Exception {
+    public void liveDashboardAndInstantStatus() throws Exception {
         CarOwner.useCar("1");
         String volts = String.valueOf(boxState(CarOwner.GOLO_BOX).get("voltage").getAsDouble());
         DashboardActivity screen = open(DashboardActivity.class, null);
@@ -166,9 +157,9 @@ public class ConnectedCarTest {
         assertEquals(volts, text(show, R.id.voltage_tv));
     }
 
-    /** Job 18: a health check through the box, its report, sending it to the dealer, and the history. */
+    /** A health check through the box, its report, sending it to the dealer, and the history. */
     @Test
-    public void job18_healthCheckAndReports() throws Exception {
+    public void healthCheckAndReports() throws Exception {
         CarOwner.useCar("1");
         CarCheckingActivity checking = open(CarCheckingActivity.class, null);
         click(checking.findViewById(R.id.car_checking_now_start));
@@ -204,9 +195,9 @@ public class ConnectedCarTest {
         assertTrue(rowValues(detail).contains(CarOwner.GOLO_BOX));
     }
 
-    /** Job 19: through the gesture gate to the trips; a trip's track and warnings, its replay, and deleting it. */
+    /** Through the gesture gate to the trips; a trip's track and warnings, its replay, and deleting it. */
     @Test
-    public void job19_tripsTrackReplayAndDelete() throws Exception {
+    public void tripsTrackReplayAndDelete() throws Exception {
         CarOwner.useCar("1");
         MotionLaunchActivity gate = open(MotionLaunchActivity.class, gate("1", CarRouteActivity.class.getName()));
         StandIn.await(() -> gate.findViewById(R.id.can_skip_tv).getVisibility() == View.VISIBLE && !server.store().list("carSettings").isEmpty());
@@ -245,13 +236,14 @@ public class ConnectedCarTest {
         StandIn.await(() -> server.store().list("trips").size() == before - 1 && list.getAdapter().getItemCount() == 5);
     }
 
-    /** Job 20: a new fence drawn on the map and saved, listed, then deleted. */
+    /** A new fence drawn on the map and saved, listed, then deleted. */
     @Test
-    public void job20_electronicFenceCreateListDelete() throws Exception {
+    public void electronicFenceCreateListDelete() throws Exception {
         CarOwner.useCar("1");
-        ElectronicFenceListActivity fences = open(ElectronicFenceListActivity.class, null);
+        ActivityController<ElectronicFenceListActivity> fencesController = Screens.start(ElectronicFenceListActivity.class, null);
+        ElectronicFenceListActivity fences = fencesController.get();
         click(fences.findViewById(R.id.add_electronic_fence));
-        ActivityController<ElectronicFenceInfoActivity> infoController = controller(ElectronicFenceInfoActivity.class, next(fences));
+        ActivityController<ElectronicFenceInfoActivity> infoController = Screens.start(ElectronicFenceInfoActivity.class, next(fences));
         ElectronicFenceInfoActivity info = infoController.get();
         ((EditText) info.findViewById(R.id.electronic_fence_mane)).setText("公司");
 
@@ -282,7 +274,7 @@ public class ConnectedCarTest {
         assertEquals(CarOwner.GOLO_BOX, str(saved, "serial_no"));
         assertTrue(Double.parseDouble(str(saved, "min_latitude")) < Double.parseDouble(str(saved, "max_latitude")));
 
-        fencesController(fences).pause().resume();
+        fencesController.pause().resume();
         RecyclerView list = fences.findViewById(R.id.electronic_fence_list);
         StandIn.await(() -> list.getAdapter().getItemCount() == 1);
         layout(list);
@@ -294,9 +286,9 @@ public class ConnectedCarTest {
         StandIn.await(() -> server.store().list("fences").isEmpty() && edit.isFinishing());
     }
 
-    /** Job 21: remote control over the server: the trunk opens, and the screen shows it once the box reports it. */
+    /** Remote control over the server: the trunk opens, and the screen shows it once the box reports it. */
     @Test
-    public void job21_remoteControlOverTheServer() throws Exception {
+    public void remoteControlOverTheServer() throws Exception {
         CarOwner.useCar("2");
         MotionLaunchActivity gate = open(MotionLaunchActivity.class, gate("2", KEYMangerUtils.CAR_CONTROL_CLASSZ));
         StandIn.await(() -> gate.findViewById(R.id.can_skip_tv).getVisibility() == View.VISIBLE && !server.store().list("carSettings").isEmpty());
@@ -314,9 +306,9 @@ public class ConnectedCarTest {
         StandIn.await(() -> "关闭尾箱".equals(text(control, R.id.back_door_text)));
     }
 
-    /** Job 21 over Bluetooth LE: with the box in range the screen links to it and sends the command as a frame. */
+    /** Remote control over Bluetooth LE: with the box in range the screen links to it and sends the command as a frame. */
     @Test
-    public void job21_remoteControlOverBluetooth() throws Exception {
+    public void remoteControlOverBluetooth() throws Exception {
         grantBluetooth();
         String mac = "AA:BB:CC:DD:EE:01";
         shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac)).setName(CarOwner.BCD_BOX);
@@ -332,9 +324,9 @@ public class ConnectedCarTest {
         assertTrue(GlobalInfo.getUserInfo().getCarDevice().getXkdMsg().left_front_windows);
     }
 
-    /** Job 22: a gesture password is set for the car, then asked for: a wrong pattern is counted, the right one opens the screen. */
+    /** A gesture password is set for the car, then asked for: a wrong pattern is counted, the right one opens the screen. */
     @Test
-    public void job22_gesturePasswordSetThenVerified() throws Exception {
+    public void gesturePasswordSetThenVerified() throws Exception {
         CarOwner.useCar("1");
         String target = CarRouteActivity.class.getName();
         MotionLaunchActivity setting = open(MotionLaunchActivity.class, gate("1", target));
@@ -372,9 +364,9 @@ public class ConnectedCarTest {
         assertEquals(target, next(reset).getComponent().getClassName());
     }
 
-    /** Job 23: rescue: both positions as addresses, the call, and both positions reported to the dealer. */
+    /** Rescue: both positions as addresses, the call, and both positions reported to the dealer. */
     @Test
-    public void job23_oneKeyRescue() throws Exception {
+    public void oneKeyRescue() throws Exception {
         CarOwner.useCar("1");
         GeoCoder.setResolver(point -> {
             ReverseGeoCodeResult result = new ReverseGeoCodeResult();
@@ -412,9 +404,9 @@ public class ConnectedCarTest {
         assertEquals(Intent.ACTION_DIAL, next(options).getAction());
     }
 
-    /** Job 24: the Bluetooth test screen asks for the Bluetooth permissions and says when they are refused. */
+    /** The Bluetooth test screen asks for the Bluetooth permissions and says when they are refused. */
     @Test
-    public void job24_bluetoothTestAsksForPermissions() throws Exception {
+    public void bluetoothTestAsksForPermissions() throws Exception {
         BTTestActivity test = open(BTTestActivity.class, null);
         ShadowActivity.PermissionsRequest request = shadowOf(test).getLastRequestedPermission();
         assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_COARSE_LOCATION));
@@ -446,7 +438,7 @@ public class ConnectedCarTest {
         fix.setLatitude(30.2);
         fix.setLongitude(120.2);
         LocationClient.setLocation(fix);
-        CarOwner.login("13800000003", "123456");
+        SignedIn.as("13800000003", "123456");
         CarOwner.chooseCar("3");
         HomeMapActivity screen = open(HomeMapActivity.class, null);
         BaiduMap map = map(screen, R.id.home_map_view);
@@ -507,27 +499,6 @@ public class ConnectedCarTest {
         JsonObject state = server.store().find("boxStates", "box", box);
         assertNotNull("no state of box " + box, state);
         return state;
-    }
-
-    private <T extends Activity> ActivityController<T> controller(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        controllers.add(c);
-        idle();
-        return c;
-    }
-
-    private <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return controller(cls, intent).get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private ActivityController<ElectronicFenceListActivity> fencesController(ElectronicFenceListActivity screen) {
-        for (ActivityController<?> c : controllers) {
-            if (c.get() == screen) {
-                return (ActivityController<ElectronicFenceListActivity>) c;
-            }
-        }
-        throw new AssertionError("not opened");
     }
 
     private static Intent next(Activity activity) {

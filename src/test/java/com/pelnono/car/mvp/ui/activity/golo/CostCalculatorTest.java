@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.golo;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,7 @@ import com.pelnono.car.mvp.ui.activity.home.BuyerScreens;
 
 import org.junit.Test;
 
-/** Job 36: the purchase cost of a car, with a loan, and with one insurance left out. */
+/** The purchase cost of a car, with a loan, and with one insurance left out. */
 public class CostCalculatorTest extends BuyerScreens {
 
     @Test

@@ -1,5 +1,6 @@
 package com.pelnono.car.mvp.ui.activity.mall;
 
+import static com.pelnono.car.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,9 +25,11 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.jess.arms.utils.ArmsUtils;
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.entity.mall.pay.GoodsOrderBean;
 import com.pelnono.car.mvp.model.PayOrderModel;
+import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.activity.ShareThirdActivity;
 import com.pelnono.car.mvp.widget.GoodsContainer;
 
@@ -34,45 +37,33 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import server.StandInServer;
 
-/** The mall's screens after the tab: product, settlement and payment, orders, sharing (jobs 51, 53-55). */
+/** The mall's screens after the tab: product, settlement and payment, orders, sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class MallScreensTest {
 
     private StandInServer server;
     private String userId;
-    private final List<ActivityController<?>> started = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        userId = String.valueOf(MallSession.logIn().getUserId());
+        userId = String.valueOf(SignedIn.customer().getUserId());
+        SignedIn.loadDealerConfig();
     }
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.close();
         server.stop();
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-        started.add(c);
-        return c.get();
     }
 
     private Intent next(Class<?> screen) {
@@ -107,7 +98,7 @@ public class MallScreensTest {
     }
 
     @Test
-    public void job51_aProductShowsItsPricesAndItsCouponIsClaimed() throws Exception {
+    public void aProductShowsItsPricesAndItsCouponIsClaimed() throws Exception {
         GoodsDetailsV2Activity details = product("1");
         assertEquals("高清行车记录仪", text(details, R.id.mall_goods_details_title));
         assertEquals("399.0元", text(details, R.id.mall_goods_details_price));
@@ -127,7 +118,7 @@ public class MallScreensTest {
     }
 
     @Test
-    public void job53_buyingAProductMakesAnOrderThatStaysUnpaidWhenAlipayDoesNotPay() throws Exception {
+    public void buyingAProductMakesAnOrderThatStaysUnpaidWhenAlipayDoesNotPay() throws Exception {
         GoodsDetailsV2Activity details = product("4");
         click(details.findViewById(R.id.mall_goods_details_go_buy_share));
 
@@ -179,7 +170,7 @@ public class MallScreensTest {
     }
 
     @Test
-    public void job54_myOrdersListByStatusAndAnUnpaidOrderIsPaidOrCancelledFromItsDetail() throws Exception {
+    public void myOrdersListByStatusAndAnUnpaidOrderIsPaidOrCancelledFromItsDetail() throws Exception {
         String orderNum = unpaidOrder(4, 1);
         GoodsOrderActivity orders = open(GoodsOrderActivity.class, new Intent(app, GoodsOrderActivity.class));
         RecyclerView all = orders.findViewById(R.id.order_content_list);
@@ -222,7 +213,7 @@ public class MallScreensTest {
     }
 
     @Test
-    public void job55_aProductIsSharedAsALinkOrAsAPosterWithItsQrCode() throws Exception {
+    public void aProductIsSharedAsALinkOrAsAPosterWithItsQrCode() throws Exception {
         GoodsDetailsV2Activity details = product("1");
         click(details.findViewById(R.id.toolbar_right_image));
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for MVPArms' ConfigModule, written for the app's start: the app's configuration class
  * implements it and is named in the manifest's <application> meta-data with the value
- * "ConfigModule"; BaseApplication instantiates it (public no-argument constructor) and calls both
+ * "ConfigModule"; BaseApplication instantiates it (public no-argument constructor) and calls its
  * methods once, in onCreate.
  */
 package com.jess.arms.integration;
@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -25,4 +26,10 @@ public interface ConfigModule {
      */
     void injectActivityLifecycle(@NonNull Context context,
                                  @NonNull List<Application.ActivityLifecycleCallbacks> lifecycles);
+
+    /**
+     * Adds callbacks that BaseApplication registers for every fragment of every FragmentActivity.
+     */
+    void injectFragmentLifecycle(@NonNull Context context,
+                                 @NonNull List<FragmentManager.FragmentLifecycleCallbacks> lifecycles);
 }

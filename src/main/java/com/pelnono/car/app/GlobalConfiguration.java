@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonParseException;
 import com.jess.arms.integration.ConfigModule;
@@ -33,7 +35,7 @@ import retrofit2.HttpException;
 /**
  * The app's configuration for the framework (named in the manifest): the backend's base URL (the
  * setting base_url), the login token on every request, the network error listener, and the
- * toolbar of every IToolbar screen.
+ * toolbar of every IToolbar screen, activity or fragment.
  */
 public final class GlobalConfiguration implements ConfigModule {
 
@@ -64,7 +66,7 @@ public final class GlobalConfiguration implements ConfigModule {
             @Override
             public void onActivityStarted(@NonNull Activity activity) {
                 if (activity instanceof IToolbar) {
-                    setupToolbar(activity, (IToolbar) activity);
+                    setupToolbar(activity.getWindow().getDecorView(), (IToolbar) activity);
                 }
             }
 
@@ -90,6 +92,18 @@ public final class GlobalConfiguration implements ConfigModule {
 
             @Override
             public void onActivityDestroyed(@NonNull Activity activity) {
+            }
+        });
+    }
+
+    @Override
+    public void injectFragmentLifecycle(@NonNull Context context, @NonNull List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+        lifecycles.add(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, Bundle savedInstanceState) {
+                if (f instanceof IToolbar) {
+                    setupToolbar(v, (IToolbar) f);
+                }
             }
         });
     }
@@ -125,21 +139,21 @@ public final class GlobalConfiguration implements ConfigModule {
         return "未知错误";
     }
 
-    private static void setupToolbar(Activity activity, IToolbar toolbar) {
-        TextView title = activity.findViewById(R.id.toolbar_title);
+    private static void setupToolbar(View root, IToolbar toolbar) {
+        TextView title = root.findViewById(R.id.toolbar_title);
         if (title == null) {
             return;
         }
         if (toolbar.getTitleId() != 0) {
             title.setText(toolbar.getTitleId());
         }
-        View back = activity.findViewById(R.id.toolbar_back);
+        View back = root.findViewById(R.id.toolbar_back);
         if (back != null) {
             back.setOnClickListener(v -> toolbar.onBack());
             back.setVisibility(toolbar.canBack() ? View.VISIBLE : View.GONE);
         }
-        TextView rightText = activity.findViewById(R.id.toolbar_right_text);
-        ImageView rightImage = activity.findViewById(R.id.toolbar_right_image);
+        TextView rightText = root.findViewById(R.id.toolbar_right_text);
+        ImageView rightImage = root.findViewById(R.id.toolbar_right_image);
         if (toolbar.rightType() == IToolbar.RIGHT_TEXT && rightText != null) {
             rightText.setText(toolbar.getRightTextId());
             rightText.setVisibility(View.VISIBLE);

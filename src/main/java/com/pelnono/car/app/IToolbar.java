@@ -4,9 +4,9 @@ import android.view.View;
 
 /**
  * A screen with the common toolbar (layout include_title). GlobalConfiguration sets it up when the
- * screen starts: the title from getTitleId(), the back button calls onBack(), and rightType()
- * picks the right-side button: 1 a text (getRightTextId()), 2 an image (getRightImageId()), which
- * calls onRight(View).
+ * screen starts (a fragment: when its view is created): the title from getTitleId(), the back
+ * button calls onBack(), and rightType() picks the right-side button: 1 a text (getRightTextId()),
+ * 2 an image (getRightImageId()), which calls onRight(View).
  */
 public interface IToolbar {
 

@@ -64,8 +64,11 @@ public class CarFragmentTest {
         TextView points = root.findViewById(R.id.member_points);
         StandIn.await(() -> "30".equals(points.getText().toString()));
 
-        // the toolbar's right button ("签到") opens the panel
-        tab.onRight(null);
+        // the title bar (爱车) and its right button ("签到"), which opens the panel
+        assertEquals("爱车", ((TextView) root.findViewById(R.id.toolbar_title)).getText().toString());
+        TextView signTitle = root.findViewById(R.id.toolbar_right_text);
+        assertEquals("签到", signTitle.getText().toString());
+        signTitle.performClick();
         assertEquals(View.VISIBLE, root.findViewById(R.id.att_layout).getVisibility());
         Button sign = root.findViewById(R.id.att_right_now);
         sign.performClick();

@@ -57,6 +57,7 @@ public class MessageFragmentTest {
         MessageFragment tab = MessageFragment.newInstance();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         LinearLayout rows = tab.getView().findViewById(R.id.message_list);
+        assertEquals("消息", ((TextView) tab.getView().findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(7, rows.getChildCount());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

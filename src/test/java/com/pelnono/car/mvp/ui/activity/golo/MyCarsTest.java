@@ -21,6 +21,7 @@ import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -40,6 +41,7 @@ import com.pelnono.car.mvp.ui.activity.account.MotionLaunchActivity;
 import com.pelnono.car.mvp.ui.activity.admin.PDFReaderActivity;
 import com.pelnono.car.mvp.ui.activity.control.ShareCarActivity;
 import com.pelnono.car.mvp.ui.activity.mine.MineCarChangeActivity;
+import com.pelnono.car.mvp.ui.fragment.MineFragment;
 import com.pelnono.car.mvp.ui.view.keyboard.view.InputView;
 
 import org.junit.After;
@@ -139,6 +141,31 @@ public class MyCarsTest {
         assertEquals(MotionLaunchActivity.class.getName(), gesture.getComponent().getClassName());
         assertEquals("2", gesture.getStringExtra("carid"));
         assertTrue(gesture.getBooleanExtra("canSkip", false));
+    }
+
+    /** The Mine tab's row 我的车辆 opens my cars for a user who has cars, listing them. */
+    @Test
+    public void theMineMenuRowOpensMyCarsForAUserWithCars() throws Exception {
+        SignedIn.customer();
+        FragmentActivity host = open(FragmentActivity.class, null);
+        MineFragment mine = MineFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        ViewGroup rows = mine.getView().findViewById(R.id.fragment_mine);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i).findViewById(R.id.item_title);
+            if (row != null && "我的车辆".equals(((TextView) row).getText().toString())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        Intent toMyCars = next(host);
+        assertEquals(MineCarActivity.class.getName(), toMyCars.getComponent().getClassName());
+
+        MineCarActivity mineCar = open(MineCarActivity.class, toMyCars);
+        RecyclerView rv = mineCar.findViewById(R.id.mine_car_card_rv);
+        StandIn.await(() -> rv.getAdapter().getItemCount() == 2);
+        layout(rv);
+        assertEquals("浙A12345", text(rv.getChildAt(0), R.id.mine_car_item_car_plate_num));
+        assertEquals("浙A67890", text(rv.getChildAt(1), R.id.mine_car_item_car_plate_num));
     }
 
     /** Job 26: brand and model picked, the asset form filled, the car saved and a GOLO box bound to it. */

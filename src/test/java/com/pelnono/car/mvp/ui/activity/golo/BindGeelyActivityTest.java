@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.provider.Settings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.pelnono.car.R;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.app.utils.KEYMangerUtils;
 import com.pelnono.car.app.utils.SpUtils;
+import com.pelnono.car.mvp.ui.activity.MineSettingV2Activity;
 import com.pelnono.car.mvp.ui.activity.ScreensTest;
 
 import org.junit.Test;
@@ -27,7 +31,17 @@ public class BindGeelyActivityTest extends ScreensTest {
     private BindGeelyActivity bind(String account, String password) {
         // a device has an ANDROID_ID, which the login's device UUID derives from
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        BindGeelyActivity activity = open(BindGeelyActivity.class, new Intent(app, BindGeelyActivity.class));
+        // the settings row 绑定吉利账号 opens the screen
+        LinearLayout rows = open(MineSettingV2Activity.class, new Intent(app, MineSettingV2Activity.class))
+                .findViewById(R.id.maine_setting_content);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("绑定吉利账号".equals(((TextView) rows.getChildAt(i).findViewById(R.id.item_title)).getText().toString())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        Intent toBind = next();
+        assertEquals(BindGeelyActivity.class.getName(), toBind.getComponent().getClassName());
+        BindGeelyActivity activity = open(BindGeelyActivity.class, toBind);
         activity.geelyAccount.setText(account);
         activity.geelyPassword.setText(password);
         activity.geelyBind.performClick();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -104,6 +105,15 @@ public class MainScreenTest extends ScreensTest {
         assertEquals("1.1.0", main.updateTitle.getText().toString());
         File apk = new File(app.getExternalCacheDir() + "/files/", "update.apk");
         assertEquals(DbUtils.getInstance().getAppUpdateInfo().getMd5(), md5(apk));
+
+        // 立即安装 hands the APK to the installer by its content URI
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        main.updateNow.performClick();
+        Intent install = next();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("content://com.pelnono.car.fileprovider/update/update.apk", install.getData().toString());
+        assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("示例汽车销售服务有限公司", GlobalInfo.getBaseConfig().getFOURS_NAME());
         assertTrue(SpUtils.getString(app, KEYMangerUtils.SP_BASE_CONFIG).contains("示例汽车销售服务有限公司"));
     }

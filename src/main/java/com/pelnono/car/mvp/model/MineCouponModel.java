@@ -46,9 +46,9 @@ public class MineCouponModel extends BaseModel implements MineCouponContract
 
   @Override
   public Observable<BaseData<List<CouponBean>>> getInfo(String state, String type) {
-    // Only the state value ends up in the JSON. For example, state "1" gives {"state":"1"}. The
-    // value is not escaped.
-    String info = "{\"state\":\"$info\"}"
+    // The state and the type end up in the JSON. For example, state "1" and type "2" give
+    // {"state":"1","type":"2"}. The values are not escaped.
+    String info = "{\"state\":\"$info\",\"type\":\"$type\"}"
         .replace("$info", state)
         .replace("$type", type);
     RequestBody body = JsonUtils.createJsonBody(info);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -61,10 +64,27 @@ public class MineCouponActivityTest {
     }
 
     @Test
+    public void theFirstTypeTabListsOnlyPurchaseCoupons() throws Exception {
+        // the used car's purchase coupon, a coupon of the first tab's type
+        ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(MallService.class).getGoodCoupon("5").blockingFirst();
+        controller = Robolectric.buildActivity(MineCouponActivity.class).setup();
+        MineCouponActivity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.mine_coupon_rv);
+        StandIn.await(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("[二手车购车立减券]", titles(list));
+    }
+
+    @Test
     public void theQrCodeShowsUntilTheDealerWritesTheCouponOff() throws Exception {
         controller = Robolectric.buildActivity(MineCouponActivity.class).setup();
         MineCouponActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.mine_coupon_rv);
+        // the first tab holds purchase coupons, none yet; the goods' coupon is under 精品券
+        StandIn.await(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
+        ((RadioButton) activity.findViewById(R.id.coupon_top_tab_added)).performClick();
         StandIn.await(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -86,6 +106,14 @@ public class MineCouponActivityTest {
         });
         assertEquals(3, coupon.get("state").getAsInt());
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.mine_coupon_item_des)).getText().toString());
+        }
+        return titles.toString();
     }
 
     /** The dealer's manager scans the code on their own phone. */

@@ -242,7 +242,7 @@ public class CarCalculatorActivity extends BaseActivity<CarCalculatorPresenter> 
         if (carModelBean == null) {
             carModelBean = new CarModelBean();
             carModelBean.setJbcs_jxsckj(defaultPrice + "");
-            carModelBean.setFdj_pl(defaultDisplacement + "");
+            carModelBean.setFdj_pl(defaultDisplacement * 1000 + "");
             carModelBean.setCs_zwgs(defaultseat + "");
             carModelBean.setCl_cxmc("默认车辆");
         }
@@ -267,10 +267,10 @@ public class CarCalculatorActivity extends BaseActivity<CarCalculatorPresenter> 
         // and the car model is rewritten to hold the default text.
         float FDJpl = defaultDisplacement;
         try {
-            FDJpl = Float.valueOf(carModelBean.getFdj_pl()).floatValue();
+            FDJpl = Float.valueOf(carModelBean.getFdj_pl()).floatValue() / 1000;
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            carModelBean.setFdj_pl(defaultDisplacement + "");
+            carModelBean.setFdj_pl(defaultDisplacement * 1000 + "");
         }
         int carSeat = defaultseat;
         try {
@@ -314,10 +314,10 @@ public class CarCalculatorActivity extends BaseActivity<CarCalculatorPresenter> 
         carCalculatorRequestBean = GlobalInfo.getCarCalculatorRequestBean();
         float FDJpl = defaultDisplacement;
         try {
-            FDJpl = Float.valueOf(carModelBean.getFdj_pl()).floatValue();
+            FDJpl = Float.valueOf(carModelBean.getFdj_pl()).floatValue() / 1000;
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            carModelBean.setFdj_pl(defaultDisplacement + "");
+            carModelBean.setFdj_pl(defaultDisplacement * 1000 + "");
         }
         int carSeat = defaultseat;
         try {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.pelnono.car.StandIn;
 import com.pelnono.car.app.GlobalInfo;
 import com.pelnono.car.mvp.ui.activity.home.Buyer;
 import com.pelnono.car.mvp.ui.activity.home.BuyerScreens;
+import com.pelnono.car.mvp.ui.activity.home.SelectCarModelActivity;
 
 import org.junit.Test;
 
@@ -52,5 +54,23 @@ public class CostCalculatorTest extends BuyerScreens {
         shadowOf(calculator).receiveResult(toItems, Activity.RESULT_OK, shadowOf(items).getResultIntent());
         StandIn.await(() -> !insurance.equals(calculator.insurancePrice.getText().toString()));
         assertTrue(Double.parseDouble(calculator.insurancePrice.getText().toString()) < Double.parseDouble(insurance));
+    }
+
+    @Test
+    public void theVesselTaxFollowsTheDisplacementInMillilitres() throws Exception {
+        SelectCarModelActivity models = open(SelectCarModelActivity.class, new Intent(app, SelectCarModelActivity.class)
+                .putExtra("jbcd_barnd", "凯美瑞").putExtra("carCalculatorFrom", true));
+        RecyclerView list = models.findViewById(R.id.select_car_model_rv);
+        StandIn.await(() -> list.getAdapter().getItemCount() > 1);
+        Buyer.row(list, 1).findViewById(R.id.car_model_layout).performClick();
+        CarCalculatorActivity calculator = open(CarCalculatorActivity.class, Buyer.next(CarCalculatorActivity.class));
+        assertEquals("凯美瑞 2024款 2.0G 豪华版", calculator.carName.getText().toString());
+        StandIn.await(() -> GlobalInfo.getCarCalculatorResultBean() != null);
+
+        calculator.showRequiredPriceDetail.performClick();
+        CarCalculatorParameterNewActivity items = open(CarCalculatorParameterNewActivity.class,
+                Buyer.next(CarCalculatorParameterNewActivity.class));
+        View vesselTax = Buyer.row(items.findViewById(R.id.calculator_parameter_content), 2);
+        assertEquals("480.0", ((TextView) vesselTax.findViewById(R.id.item_value)).getText().toString());
     }
 }

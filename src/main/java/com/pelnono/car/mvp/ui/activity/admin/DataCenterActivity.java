@@ -500,7 +500,7 @@ public class DataCenterActivity extends BaseActivity<DataCenterPresenter> implem
         baseAskInsurance.setText(String.valueOf(report.getBase().getBookInsuranceNum()));//预约保险
         baseGetCoupon.setText(String.valueOf(report.getBase().getCouponDrawNum()));//优惠券领取数量
         baseUserCoupon.setText(String.valueOf(report.getBase().getCouponCheckNum()));//优惠券使用数量
-        baseAddUser7.setText(String.valueOf(report.getBase().getNewCarNumLast7Day()));
+        baseAddUser7.setText(String.valueOf(report.getBase().getNewUserNumLast7Day()));
         baseAddCar7.setText(String.valueOf(report.getBase().getNewCarNumLast7Day()));
         baseAddUser30.setText(String.valueOf(report.getBase().getNewUserNumLast30Day()));
         baseAddCar30.setText(String.valueOf(report.getBase().getNewCarNumLast30Day()));

@@ -10,14 +10,18 @@ import android.view.View;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.Overlay;
 import com.google.gson.JsonObject;
+import com.jess.arms.utils.ArmsUtils;
 import com.pelnono.car.R;
 import com.pelnono.car.StandIn;
+import com.pelnono.car.api.service.AccountService;
+import com.pelnono.car.app.utils.JsonUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
@@ -38,6 +42,18 @@ public class DataCenterActivityTest {
     public void tearDown() {
         desk.close();
         server.stop();
+    }
+
+    @Test
+    public void aUserRegisteredTodayCountsAmongTheSevenDaysNewUsers() throws Exception {
+        AccountService account = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager().obtainRetrofitService(AccountService.class);
+        account.getVirty(JsonUtils.createJsonBody("{\"phone\":\"13900000009\"}")).blockingFirst();
+        account.register(JsonUtils.createJsonBody("{\"phone\":\"13900000009\",\"code\":\""
+                + server.store().smsCode("13900000009") + "\",\"pasword\":\"abc12345\"}")).blockingFirst();
+        DataCenterActivity center = desk.open(DataCenterActivity.class);
+        StandIn.await(() -> "1".equals(center.baseAddUser.getText().toString()));
+        assertEquals("1", center.baseAddUser7.getText().toString());
     }
 
     @Test

@@ -292,14 +292,8 @@ public class GoodsShopCarSettleV2Activity extends BaseActivity<GoodsShopCarSettl
         layoutItemTextSwitchSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Toggling the switch shows price minus deduction or the plain price, and leaves
-                // out any coupon amount already applied in getFinalPrice.
-                if (isChecked){
-                    String bigDecimalDeductionAmount = StringUtils.BigDecimalCalculattor(String.valueOf(price) , deductionAmount , 2 , 3 , 2);
-                    goodsSettleTotalPrice.setText("￥"+bigDecimalDeductionAmount);
-                }else {
-                    goodsSettleTotalPrice.setText("￥"+price);
-                }
+                // Toggling the switch recomputes the total, keeping any coupon amount applied.
+                getFinalPrice();
             }
         });
 
@@ -311,11 +305,12 @@ public class GoodsShopCarSettleV2Activity extends BaseActivity<GoodsShopCarSettl
     }
 
     /**
-     * Recomputes the total from price, the points deduction and the coupon sum; called again every
-     * time a coupon result arrives, so it must read fields only and keep no running state.
+     * Recomputes the total from price, the points deduction (while the switch is on) and the coupon
+     * sum; called again every time a coupon result arrives, so it must read fields only and keep no
+     * running state.
      */
     private void getFinalPrice () {
-        finalPrice = StringUtils.BigDecimalCalculattor(String.valueOf(price), deductionAmount, 2, 3, 2);
+        finalPrice = StringUtils.BigDecimalCalculattor(String.valueOf(price), layoutItemTextSwitchSwitch.isChecked() ? deductionAmount : "0", 2, 3, 2);
 
         // Compares against the literal "0", so a coupon sum formatted as "0.00" would still show
         // the coupon row.

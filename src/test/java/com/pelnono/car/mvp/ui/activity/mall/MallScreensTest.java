@@ -152,6 +152,22 @@ public class MallScreensTest {
     }
 
     @Test
+    public void theSettlementTotalKeepsTheCouponAndTakesOffPointsOnlyWhileTheSwitchIsOn() throws Exception {
+        GoodsDetailsV2Activity details = product("1");
+        StandIn.await(() -> details.findViewById(R.id.coupon_layout).getVisibility() == View.VISIBLE);
+        click(details.findViewById(R.id.mine_coupon_item_button));
+        StandIn.await(() -> "已领取".equals(text(details, R.id.mine_coupon_item_state)));
+        click(details.findViewById(R.id.mall_goods_details_go_buy_share));
+
+        GoodsShopCarSettleV2Activity settle = open(GoodsShopCarSettleV2Activity.class, next(GoodsShopCarSettleV2Activity.class));
+        StandIn.await(() -> settle.findViewById(R.id.layout_good_coupon_layout).getVisibility() == View.VISIBLE);
+        // 399 less the 20 coupon; the 120 points (1.20) come off only with the switch on
+        assertEquals("￥379.00", text(settle, R.id.goods_settle_total_price));
+        click(settle.findViewById(R.id.layout_item_text_switch_switch));
+        assertEquals("￥377.80", text(settle, R.id.goods_settle_total_price));
+    }
+
+    @Test
     public void payingWithWeChatWithoutTheWeChatAppSaysSoAndTheOrderStaysUnpaid() throws Exception {
         String orderNum = unpaidOrder(4, 2);
         GoodsOrderDetailsActivity details = openOrder(orderNum);

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in backend (see StandInServer): the calls of the app's GeelyService, the car
  * maker's connected-car account service, which can't be had here. It answers its own envelope
- * {"success","data"} (entity.crack.geely.GeelyBaseBean), sent as it is (Raw).
+ * {"success","data"} (entity.crack.geely.GeelyBaseBean), sent as it is (Raw); a failed login adds
+ * its "message".
  * Table "geelyAccounts" (seeded: account, password, userId, nickName, cars with their vin, plate,
  * platforms and state). A login hands out a client id and an access token; the other calls need
  * both back in the X-CLIENT-ID and Authorization headers.
@@ -41,7 +42,9 @@ final class GeelyApi implements StandInServer.Api {
     private JsonObject login(Call call) {
         JsonObject account = store.find("geelyAccounts", "account", call.param("account"));
         if (account == null || !Store.text(account, "password").equals(call.param("password"))) {
-            return reply(null);
+            JsonObject failed = reply(null);
+            failed.addProperty("message", "账号或密码错误");
+            return failed;
         }
         account.addProperty("clientId", UUID.randomUUID().toString());
         account.addProperty("accessToken", UUID.randomUUID().toString());

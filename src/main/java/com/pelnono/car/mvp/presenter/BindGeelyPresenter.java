@@ -110,8 +110,7 @@ public class BindGeelyPresenter extends BasePresenter<BindGeelyContract.Model, B
                             e.printStackTrace();
                         }
 
-                        // A failed login does not clear the previously stored user info, so the
-                        // follow-up calls below may still run with an older login.
+                        // A failed login shows the reply's message and runs no follow-up request.
                         if(bean.isSuccess()){
                             try {
                                 SpUtils.putString(mApplication,KEYMangerUtils.SP_GEELY_USER_INFO,new Gson().toJson(bean.getData()));
@@ -120,9 +119,10 @@ public class BindGeelyPresenter extends BasePresenter<BindGeelyContract.Model, B
 
                             }
 
+                        }else{
+                            mRootView.showMessage(bean.getMessage());
+                            return;
                         }
-                        // The success message and the three follow-up requests run whenever the
-                        // bean is non-null, even if isSuccess() is false.
                         mRootView.showMessage("登录成功");
                         // These three calls start at the same time and each shows and hides
                         // loading on its own, so hideLoading can fire while the others are still

@@ -55,6 +55,7 @@ public class BindGeelyActivityTest extends ScreensTest {
         bind("13800000002", "wrong");
         StandIn.await(() -> ShadowToast.shownToastCount() > 0);
 
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("", stored(KEYMangerUtils.SP_GEELY_USER_INFO));
         assertEquals("", stored(KEYMangerUtils.SP_GEELY_CAR_INFO_VIN));
         assertFalse(server.store().find("geelyAccounts", "account", "13800000002").has("accessToken"));

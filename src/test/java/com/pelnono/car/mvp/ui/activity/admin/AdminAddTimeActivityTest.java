@@ -76,6 +76,7 @@ public class AdminAddTimeActivityTest {
         pickCustomer(form.editSpinner, "13800000002");
         StandIn.await(() -> "张三".equals(form.name.getText().toString()));
         assertEquals("浙A12345", form.spinnerCarname.getSelectedItem());
+        assertEquals("延保至2025年05月01日，里程上限30000公里", form.tipsInfo.getText().toString());
         form.nowMeter.setText("23500");
         form.editPayMoney.setText("3000");
         form.editMoney.setText("200000");

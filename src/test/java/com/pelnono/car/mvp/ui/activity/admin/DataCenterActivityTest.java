@@ -52,7 +52,7 @@ public class DataCenterActivityTest {
         account.getVirty(JsonUtils.createJsonBody("{\"phone\":\"13900000009\"}")).blockingFirst();
         account.register(JsonUtils.createJsonBody("{\"phone\":\"13900000009\",\"code\":\""
                 + server.store().smsCode("13900000009") + "\",\"pasword\":\"abc12345\"}")).blockingFirst();
-        DataCenterActivity center = desk.open(DataCenterActivity.class);
+        DataCenterActivity center = open(DataCenterActivity.class);
         StandIn.await(() -> "1".equals(center.baseAddUser.getText().toString()));
         assertEquals("1", center.baseAddUser7.getText().toString());
     }

@@ -34,7 +34,10 @@ public class CostCalculatorTest extends BuyerScreens {
         StandIn.await(() -> "10719.56".equals(calculator.requiredPrice.getText().toString()));
         assertEquals(View.GONE, calculator.otherView.getVisibility());
 
+        Object before = GlobalInfo.getCarCalculatorResultBean();
         calculator.percentFirst.setText("30");
+        // one calculation at a time: an older reply arriving last would show the older figures
+        StandIn.await(() -> GlobalInfo.getCarCalculatorResultBean() != before);
         calculator.payYear.setText("3");
         StandIn.await(() -> calculator.otherView.getVisibility() == View.VISIBLE
                 && "11025.0".equals(calculator.morePay.getText().toString()));

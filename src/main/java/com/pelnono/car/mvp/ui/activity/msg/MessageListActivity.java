@@ -101,6 +101,8 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
         messages = new ArrayList<>();
         DbUtils.getInstance().getDaoSession(getApplicationContext());
         msgListAdapter = new MsgListAdapter(list);
+        // A row's title is the tap that answers a diagnosis request; the diagnosis row's more button keeps its own listener.
+        msgListAdapter.addChildClickViewIds(R.id.message_list_item_title);
         msgListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,9 +13,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.jess.arms.utils.ArmsUtils;
 import com.pelnono.car.R;
+import com.pelnono.car.StandIn;
+import com.pelnono.car.api.service.CarService;
 import com.pelnono.car.app.utils.DbUtils;
+import com.pelnono.car.app.utils.JsonUtils;
 import com.pelnono.car.app.utils.UMengMessageUtils;
+import com.pelnono.car.mvp.ui.SignedIn;
+import com.pelnono.car.mvp.ui.activity.golo.HistoryReportDetailActivity;
 import com.pelnono.car.mvp.ui.web.WebViewActivity;
 import com.umeng.message.entity.UMessage;
 
@@ -27,12 +35,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 46, the local lists: a pushed car-knowledge message is listed under its category, links to its page and is read once seen. */
+import server.StandInServer;
+
+/** Job 46, the local lists: a pushed car-knowledge message is listed under its category, links to its page and is read once seen;
+ *  a pushed remote-diagnosis request is answered from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
 
     private ActivityController<MessageListActivity> controller;
+    private StandInServer server;
 
     @Before
     public void setUp() throws Exception {
@@ -48,6 +61,9 @@ public class MessageListActivityTest {
 
     @After
     public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         if (controller != null) {
             controller.destroy();
@@ -73,5 +89,41 @@ public class MessageListActivityTest {
 
         controller.pause();
         assertTrue(DbUtils.getInstance().queryByType(2).get(0).getIsread());
+    }
+
+    @Test
+    public void theManagerAgreesToADiagnosisRequestFromItsRow() throws Exception {
+        server = StandIn.start();
+        SignedIn.customer();
+        CarService cars = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(CarService.class);
+        cars.diagnosis(JsonUtils.createJsonBody("{\"boxNumber\":\"970123456789\",\"diagnosisType\":1}")).blockingFirst();
+        String reportId = server.store().list("reports").get(0).get("id").getAsString();
+        cars.requestPushMessage(JsonUtils.createJsonBody("{\"type\":1,\"reportId\":\"" + reportId + "\"}")).blockingFirst();
+        SignedIn.as("13800000001", "admin123");
+        JsonObject request = server.store().where("messages", m -> m.has("kind") && "1".equals(m.get("userId").getAsString())).get(0);
+        UMengMessageUtils.DB(RuntimeEnvironment.getApplication(), new UMessage(new JSONObject().put("msg_id", "uu7").put("display_type", "custom")
+                .put("body", new JSONObject().put("custom", request.get("extra").getAsString()))));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class).putExtra("messageType", "6");
+        controller = Robolectric.buildActivity(MessageListActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = controller.get().findViewById(R.id.message_list_content);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView title = list.getChildAt(0).findViewById(R.id.message_list_item_title);
+        assertEquals("用户13800000002为爱车浙A12345请求远程诊断", title.getText().toString());
+        title.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("用户13800000002为爱车浙A12345请求远程诊断",
+                ((TextView) ask.findViewById(R.id.view_dialog_text_content)).getText().toString());
+        ask.findViewById(R.id.view_dialog_tips_button_right).performClick();
+
+        StandIn.await(() -> request.get("replied").getAsBoolean());
+        assertEquals("true", request.get("agreement").getAsString());
+        StandIn.await(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
+        Intent report = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(HistoryReportDetailActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(reportId, report.getStringExtra("id"));
     }
 }

@@ -8,8 +8,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -241,6 +244,16 @@ public class MallScreensTest {
         assertEquals("车生活", text(poster, R.id.fours_app_name));
         Bitmap qr = ((BitmapDrawable) ((ImageView) poster.findViewById(R.id.goods_qrcode)).getDrawable()).getBitmap();
         assertEquals(link.replace("app/share", "miniprogram/mall/shareMin"), readQr(qr));
+
+        click(poster.findViewById(R.id.save_bt));
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        String name = shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues()
+                .getAsString(MediaStore.Images.Media.DISPLAY_NAME);
+        assertTrue(name, name.startsWith("XX车生活") && name.endsWith(".png"));
+        // the gallery's first picture holds the whole poster
+        Bitmap saved = BitmapFactory.decodeStream(app.getContentResolver()
+                .openInputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+        assertEquals(poster.findViewById(R.id.Scrolllayout).getWidth(), saved.getWidth());
     }
 
     /** What a phone's scanner reads from the code, the transparent ground taken as white. */

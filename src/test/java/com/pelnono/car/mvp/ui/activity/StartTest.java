@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -35,7 +36,7 @@ import java.util.Arrays;
 public class StartTest extends ScreensTest {
 
     @Test
-    public void firstLaunchAsksConsentAndPermissionsThenShowsTheGuideThenLogin() {
+    public void firstLaunchAsksConsentAndPermissionsThenShowsTheGuideThenLogin() throws Exception {
         open(LauncherActivity.class, new Intent(app, LauncherActivity.class));
         Intent toStep2 = next();
         assertEquals(LauncherStep2Activity.class.getName(), toStep2.getComponent().getClassName());
@@ -55,6 +56,8 @@ public class StartTest extends ScreensTest {
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         step2.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         shadowOf(Looper.getMainLooper()).idle();
+        // the push SDK, started once consent and permissions are given, gets this install's device id on its own thread
+        StandIn.await(() -> app.getSharedPreferences("utdid", Context.MODE_PRIVATE).contains("utdid"));
 
         Intent toGuide = next();
         assertEquals(GuidePageActivity.class.getName(), toGuide.getComponent().getClassName());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -15,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.web.WebViewActivity;
@@ -23,9 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -38,28 +36,25 @@ import server.StandInServer;
 public class CarFragmentTest {
 
     private StandInServer server;
-    private ActivityController<FragmentActivity> host;
+    private FragmentActivity host;
 
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
         SignedIn.as("13800000003", "123456");
-        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = Screens.open(FragmentActivity.class, null);
     }
 
     @After
     public void tearDown() {
+        Screens.close();
         server.stop();
-        shadowOf(Looper.getMainLooper()).idle();
-        if (host != null) {
-            host.destroy();
-        }
     }
 
     @Test
     public void signingInTodayAddsAPointAndTheAdsOpenTheirPage() throws Exception {
         CarFragment tab = CarFragment.newInstance();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         View root = tab.getView();
         TextView points = root.findViewById(R.id.member_points);
         StandIn.await(() -> "30".equals(points.getText().toString()));
@@ -91,7 +86,7 @@ public class CarFragmentTest {
             return first != null && "新车限时优惠".equals(((TextView) first.findViewById(R.id.car_fragment_title_name)).getText().toString());
         });
         cards.getChildAt(0).findViewById(R.id.car_fragment_see_more).performClick();
-        Intent page = shadowOf(host.get()).getNextStartedActivity();
+        Intent page = shadowOf(host).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("新车限时优惠", page.getStringExtra("title"));
         assertEquals("http://127.0.0.1:8090/golo/h5/car-ad-1.html", page.getStringExtra("url"));

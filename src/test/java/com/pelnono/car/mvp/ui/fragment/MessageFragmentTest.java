@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelnono.car.R;
+import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.app.utils.DbUtils;
 import com.pelnono.car.mvp.ui.SignedIn;
@@ -20,9 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -33,29 +32,26 @@ import server.StandInServer;
 public class MessageFragmentTest {
 
     private StandInServer server;
-    private ActivityController<FragmentActivity> host;
+    private FragmentActivity host;
 
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
         SignedIn.customer();
         DbUtils.getInstance().deleteAll();
-        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = Screens.open(FragmentActivity.class, null);
     }
 
     @After
     public void tearDown() {
+        Screens.close();
         server.stop();
-        shadowOf(Looper.getMainLooper()).idle();
-        if (host != null) {
-            host.destroy();
-        }
     }
 
     @Test
     public void theServersMessagesAreStoredAndCountedUnderTheirCategory() throws Exception {
         MessageFragment tab = MessageFragment.newInstance();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         LinearLayout rows = tab.getView().findViewById(R.id.message_list);
         assertEquals("消息", ((TextView) tab.getView().findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(7, rows.getChildCount());
@@ -70,7 +66,7 @@ public class MessageFragmentTest {
                 DbUtils.getInstance().queryByType(2).size());
 
         knowledge.performClick();
-        Intent next = shadowOf(host.get()).getNextStartedActivity();
+        Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals("com.pelnono.car.mvp.ui.activity.msg.MessageListActivity", next.getComponent().getClassName());
         assertEquals("5", next.getStringExtra("messageType"));
     }

@@ -2,7 +2,6 @@ package com.pelnono.car.mvp.ui.activity.home;
 
 import static com.pelnono.car.Screens.open;
 
-import android.app.Application;
 import android.content.Intent;
 import android.app.Dialog;
 import android.view.View;
@@ -11,37 +10,16 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnono.car.R;
-import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
-import com.pelnono.car.mvp.ui.SignedIn;
+import com.pelnono.car.mvp.ui.activity.ScreensTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import server.StandInServer;
 
 /** Test support for the buying and booking screens: the stand-in server per test, and a model's page reached as the app reaches it. */
 @RunWith(RobolectricTestRunner.class)
-public abstract class BuyerScreens {
-
-    protected StandInServer server;
-    protected final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void startServer() throws Exception {
-        SignedIn.reset();
-        server = StandIn.start();
-    }
-
-    @After
-    public void stopAll() {
-        Screens.close();
-        server.stop();
-    }
+public abstract class BuyerScreens extends ScreensTest {
 
     /** A model's page, opened from a series' model list by its first model, as the list opens it. */
     protected CarDetailActivity detailOf(String series) throws Exception {

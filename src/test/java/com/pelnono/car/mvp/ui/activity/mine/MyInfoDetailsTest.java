@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -21,14 +20,12 @@ import com.pelnono.car.StandIn;
 import com.pelnono.car.api.service.AdminServise;
 import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.activity.MainActivity;
+import com.pelnono.car.mvp.ui.activity.ScreensTest;
 import com.pelnono.car.mvp.ui.fragment.MineFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,29 +36,9 @@ import java.util.Collections;
 
 import okhttp3.ResponseBody;
 
-import server.StandInServer;
-
 /** Edit the profile and the avatar, from the mine tab. */
 @RunWith(RobolectricTestRunner.class)
-public class MyInfoDetailsTest {
-
-    private StandInServer server;
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        SignedIn.reset();
-        server = StandIn.start();
-    }
-
-    @After
-    public void tearDown() {
-        try {
-            Screens.close();
-        } finally {
-            server.stop();
-        }
-    }
+public class MyInfoDetailsTest extends ScreensTest {
 
     @Test
     public void editTheProfileAndTheAvatarThenTheMineTabShowsTheNewName() throws Exception {

@@ -114,8 +114,9 @@ final class AccountApi implements StandInServer.Api {
                 }
                 String name = "avatar-" + user.get("userId").getAsLong() + ".jpg";
                 store.keepFile(name, file);
-                user.addProperty("avatarUrl", "files/" + name);
-                return "files/" + name;
+                String url = "http://127.0.0.1:" + StandInServer.PORT + StandInServer.ROOT + "files/" + name;
+                user.addProperty("avatarUrl", url);
+                return url;
             }
             case "updateDeviceToken": {
                 JsonObject user = call.user();

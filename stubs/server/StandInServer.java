@@ -2,7 +2,7 @@
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on this machine's
  * loopback that answers every call of the app's seven Retrofit services and of GeelyService with
  * real work on an in-memory store (Store), seeded from data.json beside this file. Started by the
- * start command and by the tests. Replies are the app's BaseData envelope: {"code":0,"msg":"success","data":...};
+ * start command and by the tests. Replies are the app's BaseData envelope: {"code":0,"msg":"操作成功","data":...};
  * a refused call answers a non-zero code and its message.
  */
 package server;
@@ -147,7 +147,7 @@ public final class StandInServer {
                     return;
                 }
                 envelope.addProperty("code", 0);
-                envelope.addProperty("msg", "success");
+                envelope.addProperty("msg", "操作成功");
                 envelope.add("data", GSON.toJsonTree(data));
             } catch (ApiException e) {
                 envelope.addProperty("code", e.code);

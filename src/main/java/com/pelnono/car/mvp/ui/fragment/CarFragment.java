@@ -35,6 +35,7 @@ import com.pelnono.car.entity.CarPageBean;
 import com.pelnono.car.mvp.contract.CarContract;
 import com.pelnono.car.mvp.presenter.CarPresenter;
 import com.pelnono.car.mvp.ui.delegate.CarIntroductionDelegate;
+import com.pelnono.car.mvp.ui.delegate.CarReservationDelegate;
 import com.pelnono.car.mvp.widget.RecycleViewDivider;
 import com.pelnono.car.mvp.widget.baseadapter.CommonAdapter;
 import com.pelnono.car.mvp.widget.baseadapter.MultiItemTypeAdapter;
@@ -46,17 +47,14 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Car tab: a list of two introduction cards plus a sign-in panel toggled by the toolbar's right
- * button.
+ * Car tab: a list of two introduction cards and the booking card, plus a sign-in panel toggled by
+ * the toolbar's right button.
  */
 public class CarFragment extends BaseFragment<CarPresenter> implements CarContract.View, IToolbar {
     @BindView(R.id.car_fragment_rv)
     RecyclerView mRecyclerView;
     MultiItemTypeAdapter adapter;
     ArrayList<CarPageBean> carPageBeans;
-    /**
-     * carPageBean3 is never assigned here; only the first two cards are shown.
-     */
     CarPageBean carPageBean1, carPageBean2, carPageBean3;
     @BindView(R.id.att_layout)
     LinearLayout attLayout;
@@ -103,6 +101,7 @@ public class CarFragment extends BaseFragment<CarPresenter> implements CarContra
         carPageBeans.addAll(initListData());
         adapter = new MultiItemTypeAdapter<>(mContext, carPageBeans);
         adapter.addItemViewDelegate(new CarIntroductionDelegate());
+        adapter.addItemViewDelegate(new CarReservationDelegate());
         mRecyclerView.setAdapter(adapter);
         attLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,13 +162,15 @@ public class CarFragment extends BaseFragment<CarPresenter> implements CarContra
     }
 
     private List<CarPageBean> initListData() {
-        // Both cards share the same banner list; only the second has hasTop set.
+        // Both introduction cards share the same banner list; only the second has hasTop set.
         List<CarPageBean> car = new ArrayList<>(3);
         List<Integer> banners = Arrays.asList(R.drawable.img_car_banner1, R.drawable.img_car_banner2);
         carPageBean1 = createItem(banners, R.string.car_title_sales, R.string.see_more, true, false);
         car.add(carPageBean1);
         carPageBean2 = createItem(banners, R.string.car_title_after_sales, R.string.see_more, true, true);
         car.add(carPageBean2);
+        carPageBean3 = createItem(null, R.string.manage_servise, R.string.booking_mine_title, false, false);
+        car.add(carPageBean3);
         return car;
     }
 
@@ -305,7 +306,7 @@ public class CarFragment extends BaseFragment<CarPresenter> implements CarContra
     @Override
     public void updateInfoAds(CarPageBean carPageBean, int type) {
         // Type 1 replaces the first card and type 2 the second; any other type leaves both as they
-        // are but still rebuilds the list.
+        // are but still rebuilds the list. The booking card stays last.
         if (type == 1) {
             carPageBean1 = carPageBean;
         } else if (type == 2) {
@@ -314,6 +315,7 @@ public class CarFragment extends BaseFragment<CarPresenter> implements CarContra
         carPageBeans.clear();
         carPageBeans.add(carPageBean1);
         carPageBeans.add(carPageBean2);
+        carPageBeans.add(carPageBean3);
         adapter.notifyDataSetChanged();
 
     }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -17,6 +20,8 @@ import com.pelnono.car.R;
 import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.mvp.ui.SignedIn;
+import com.pelnono.car.mvp.ui.activity.easytrain.BookingManageActivity;
+import com.pelnono.car.mvp.ui.activity.easytrain.BookingServiceActivity;
 import com.pelnono.car.mvp.ui.web.WebViewActivity;
 
 import org.junit.After;
@@ -31,7 +36,7 @@ import java.util.Locale;
 
 import server.StandInServer;
 
-/** The car tab's daily sign-in for points and its two ad cards (the tab hosted as MainActivity would). */
+/** The car tab's daily sign-in for points, its two ad cards and its booking card (the tab hosted as MainActivity would). */
 @RunWith(RobolectricTestRunner.class)
 public class CarFragmentTest {
 
@@ -85,10 +90,43 @@ public class CarFragmentTest {
             View first = cards.getChildAt(0);
             return first != null && "新车限时优惠".equals(((TextView) first.findViewById(R.id.car_fragment_title_name)).getText().toString());
         });
+        // the ad's picture is loaded into the card's banner
+        ViewGroup banner = cards.getChildAt(0).findViewById(R.id.car_fragment_rv_banner);
+        StandIn.await(() -> shows(banner));
         cards.getChildAt(0).findViewById(R.id.car_fragment_see_more).performClick();
         Intent page = shadowOf(host).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("新车限时优惠", page.getStringExtra("title"));
         assertEquals("http://127.0.0.1:8090/golo/h5/car-ad-1.html", page.getStringExtra("url"));
+    }
+
+    private static boolean shows(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ImageView && ((ImageView) child).getDrawable() instanceof BitmapDrawable
+                    || child instanceof ViewGroup && shows((ViewGroup) child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theBookingCardOpensQuickRepairAndTheBookings() {
+        CarFragment tab = CarFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView cards = tab.getView().findViewById(R.id.car_fragment_rv);
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1080, 5760);
+        View card = cards.getChildAt(2);
+        assertEquals("预约管理", ((TextView) card.findViewById(R.id.car_fragment_title_name)).getText().toString());
+
+        card.findViewById(R.id.car_fragment_resevation_right_bottom).performClick();
+        Intent booking = shadowOf(host).getNextStartedActivity();
+        assertEquals(BookingServiceActivity.class.getName(), booking.getComponent().getClassName());
+        assertEquals(2, booking.getIntExtra("type", 0));
+
+        card.findViewById(R.id.car_fragment_see_more).performClick();
+        assertEquals(BookingManageActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

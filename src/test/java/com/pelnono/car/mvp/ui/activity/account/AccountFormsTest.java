@@ -42,8 +42,8 @@ public class AccountFormsTest extends ScreensTest {
     private String requestCode(Activity screen, String phone) throws Exception {
         ShadowToast.reset();
         screen.findViewById(R.id.get_vrity).performClick();
-        // the screen shows the server's answer
-        StandIn.await(() -> ShadowToast.getLatestToast() != null);
+        // the screen shows the server's answer, in the app's language
+        StandIn.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         return server.store().smsCode(phone);
     }
 

@@ -5,19 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
-import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelnono.car.R;
 import com.pelnono.car.Screens;
 import com.pelnono.car.StandIn;
-import com.pelnono.car.api.service.AdminServise;
 import com.pelnono.car.mvp.ui.SignedIn;
 import com.pelnono.car.mvp.ui.activity.MainActivity;
 import com.pelnono.car.mvp.ui.activity.ScreensTest;
@@ -33,8 +35,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
-
-import okhttp3.ResponseBody;
 
 /** Edit the profile and the avatar, from the mine tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,8 +65,10 @@ public class MyInfoDetailsTest extends ScreensTest {
         details.mineHeadPortrait.performClick();
         Intent picker = shadowOf(details).getNextStartedActivityForResult().intent;
         File photo = new File(app.getCacheDir(), "avatar.png");
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getAbsolutePath());
@@ -83,15 +85,15 @@ public class MyInfoDetailsTest extends ScreensTest {
         JsonObject user = server.store().find("users", "phone", "13800000002");
         assertEquals("小张", user.get("nickName").getAsString());
         assertEquals(2, user.get("sex").getAsInt());
-        assertEquals("files/avatar-2.jpg", user.get("avatarUrl").getAsString());
-        // the avatar's URL serves the picture the user chose
-        byte[] served = ArmsUtils.obtainAppComponentFromContext(app).repositoryManager()
-                .obtainRetrofitService(AdminServise.class).downloadFile("files/avatar-2.jpg").map(ResponseBody::bytes).blockingFirst();
-        assertEquals(photo.length(), served.length);
+        assertEquals("http://127.0.0.1:8090/golo/app/files/avatar-2.jpg", user.get("avatarUrl").getAsString());
 
-        // back on the main screen, the mine tab shows the saved name
+        // back on the main screen, the mine tab shows the saved name and loads the chosen picture
         controller.pause().stop().destroy();
         main.resume();
         StandIn.await(() -> "小张".contentEquals(name.getText()));
+        ImageView avatar = mine.getView().findViewById(R.id.mine_head_portrait);
+        // the picture Glide decoded from the avatar's address, not the default head (the error picture)
+        StandIn.await(() -> avatar.getDrawable() instanceof BitmapDrawable
+                && shadowOf(((BitmapDrawable) avatar.getDrawable()).getBitmap()).getCreatedFromResId() != R.drawable.ic_mine_default_head);
     }
 }

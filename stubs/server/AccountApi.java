@@ -114,7 +114,7 @@ final class AccountApi implements StandInServer.Api {
                 }
                 String name = "avatar-" + user.get("userId").getAsLong() + ".jpg";
                 store.keepFile(name, file);
-                String url = "http://127.0.0.1:" + StandInServer.PORT + StandInServer.ROOT + "files/" + name;
+                String url = StandInServer.fileUrl(name);
                 user.addProperty("avatarUrl", url);
                 return url;
             }

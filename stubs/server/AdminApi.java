@@ -149,7 +149,7 @@ final class AdminApi implements StandInServer.Api {
         JsonArray result = new JsonArray();
         for (JsonObject r : rows) {
             JsonObject config = new JsonObject();
-            config.addProperty("icon", "http://127.0.0.1:" + StandInServer.PORT + "/golo/app/files/" + Store.text(r, "icon"));
+            config.addProperty("icon", StandInServer.fileUrl(Store.text(r, "icon")));
             JsonObject bean = new JsonObject();
             bean.addProperty("code", Store.text(r, "code"));
             bean.addProperty("name", Store.text(r, "name"));

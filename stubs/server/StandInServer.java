@@ -31,6 +31,11 @@ public final class StandInServer {
     static final String ROOT = "/golo/app/";
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
+    /** The full address a file kept or shipped under files/ is served at. */
+    static String fileUrl(String name) {
+        return "http://127.0.0.1:" + PORT + ROOT + "files/" + name;
+    }
+
     private final HttpServer http;
     private final Store store;
     private final Map<String, Api> areas = new HashMap<>();

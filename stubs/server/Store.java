@@ -2,8 +2,9 @@
  * Part of the stand-in backend (see StandInServer): the in-memory store. Tables of JSON records
  * whose fields are named as the app's beans read them, seeded from data.json (what no call
  * creates: car series and models, goods, events, the dealer config, the admin tiles, a manager
- * and a few users with cars); the files under files/ are the downloads (an APK, the car ads'
- * placeholder pictures), and so are the files that calls keep (avatars, contract PDFs).
+ * and a few users with cars); the files under files/ are the downloads (an APK, the placeholder
+ * pictures of the ads, goods, events, car series and models that the screens show), and so are
+ * the files that calls keep (avatars, contract PDFs).
  * Also the SMS gateway's stand-in: codes it "sent", which a run or test reads with smsCode().
  */
 package server;

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -116,6 +118,9 @@ public class HomeTabTest {
 
         RecyclerView events = home.getView().findViewById(R.id.home_activity_rv);
         StandIn.await(() -> events.getAdapter().getItemCount() > 0);
+        // the first event's banner, decoded from the stand-in
+        StandIn.await(() -> events.getChildCount() > 0
+                && ((ImageView) events.getChildAt(0).findViewById(R.id.activity_image)).getDrawable() instanceof BitmapDrawable);
         assertEquals(View.GONE, home.getView().findViewById(R.id.no_activity).getVisibility());
         click(home.getView().findViewById(R.id.more_activity));
         Intent more = shadowOf(host.get()).getNextStartedActivity();

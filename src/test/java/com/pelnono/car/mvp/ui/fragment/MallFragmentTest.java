@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -105,11 +107,15 @@ public class MallFragmentTest {
         View recorder = rowOf(goods, "高清行车记录仪");
         assertEquals("精品配件", ((TextView) recorder.findViewById(R.id.mall_goods_stick_header)).getText().toString());
         assertEquals("399.0元", ((TextView) recorder.findViewById(R.id.mall_goods_item_price)).getText().toString());
+        // the thumbnail that Glide decoded from the stand-in, not the default icon
+        ImageView icon = recorder.findViewById(R.id.mall_goods_item_icon);
+        StandIn.await(() -> icon.getDrawable() instanceof BitmapDrawable
+                && shadowOf(((BitmapDrawable) icon.getDrawable()).getBitmap()).getCreatedFromResId() != R.drawable.ic_default_icon);
 
         BannerLayout banner = host.findViewById(R.id.mall_loop_banner);
         @SuppressWarnings("unchecked")
         List<AdsImageBean> pictures = ((CommonAdapter<AdsImageBean>) ((RecyclerView) banner.getChildAt(0)).getAdapter()).getDatas();
-        StandIn.await(() -> pictures.get(0).getPic_img().startsWith("files/"));
+        StandIn.await(() -> pictures.get(0).getPic_img().contains("files/ad-mall"));
         List<String> mallAds = new ArrayList<>();
         for (JsonObject ad : server.store().where("ads", a -> "2".equals(a.get("picture_type").getAsString()))) {
             mallAds.add(ad.get("pic_img").getAsString());

@@ -34,7 +34,7 @@ import retrofit2.HttpException;
 
 /**
  * The app's configuration for the framework (named in the manifest): the backend's base URL (the
- * setting base_url), the login token on every request, the network error listener, and the
+ * setting base_url), the login token on every backend request, the network error listener, and the
  * toolbar of every IToolbar screen, activity or fragment.
  */
 public final class GlobalConfiguration implements ConfigModule {
@@ -109,19 +109,20 @@ public final class GlobalConfiguration implements ConfigModule {
     }
 
     /**
-     * Every request carries the saved login token; a request marked "Domain-Name: juhe" goes to
+     * Every backend request carries the saved login token; a request marked "Domain-Name: juhe" goes to
      * the violation-query host (the setting juhe_url), one marked "Domain-Name: geely" to the Geely
      * account service (geely_url).
      */
     private static Request prepare(Context context, Request request) {
-        Request.Builder builder = request.newBuilder()
-                .header("token", SpUtils.getString(context, KEYMangerUtils.SP_TOKEN, ""));
+        Request.Builder builder = request.newBuilder();
         String domain = request.header("Domain-Name");
         int hostUrl = "juhe".equals(domain) ? R.string.juhe_url : "geely".equals(domain) ? R.string.geely_url : 0;
         if (hostUrl != 0) {
             HttpUrl host = HttpUrl.get(context.getString(hostUrl));
             builder.removeHeader("Domain-Name")
                     .url(request.url().newBuilder().scheme(host.scheme()).host(host.host()).port(host.port()).build());
+        } else {
+            builder.header("token", SpUtils.getString(context, KEYMangerUtils.SP_TOKEN, ""));
         }
         return builder.build();
     }

@@ -171,7 +171,7 @@ public class CmdCode {
         //校验和：固定头到加密字段相加的二进制数累加和截取低八位的结果
         base_datas[19] = checkSum(base_datas, 19);
 
-        LogUtils.debugInfo(" ============  明文 build code = " + StringUtils.bytesToHexString(base_datas));
+        LogUtils.debugInfo(" ============  明文 build code 长度 = " + base_datas.length);
 
         //加密数据替换base_data中的16字节明文
         if (aesDatas.length == 16) {

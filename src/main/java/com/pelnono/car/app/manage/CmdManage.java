@@ -2,6 +2,7 @@ package com.pelnono.car.app.manage;
 
 import android.text.TextUtils;
 
+import com.inuker.bluetooth.library.Constants;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.pelnono.car.app.utils.BluetoothUtils;
 import com.pelnono.car.app.utils.CarDeviceUtils;
@@ -95,7 +96,6 @@ public class CmdManage {
         }
 
         byte[] finalDatas = CmdCode.setChangeCode(carDevice, datas);
-        carDevice.getXkdMsg().setChangeKey(key_high_byte);
 
         MyLogUtils.debugInfo("=================  发送数据 setDeviceChangeKey ====  deviceMac = " + carDevice.getXkdMsg().getMAC() + ",serverUUid=" + carDevice.getXkdMsg().getServerUUID() + ",chartUUid" + carDevice.getXkdMsg().getCharacterUUID() + "\n data=" + StringUtils.bytesToHexString(finalDatas));
 
@@ -105,6 +105,9 @@ public class CmdManage {
             public void onResponse(int code) {
                 MyLogUtils.debugInfo("============  当前发送结果 getDeviceChangeKey = " + code
                 );
+                if (code == Constants.REQUEST_SUCCESS && carDevice.getXkdMsg() != null) {
+                    carDevice.getXkdMsg().setChangeKey(key_high_byte);
+                }
             }
         });
 

@@ -55,6 +55,7 @@ public class BluetoothUtils {
     private BluetoothStateListener mStateListener;
     private BluetoothBondListener mBondListener;
     private BleConnectStatusListener mConnectStatusListener;
+    private String mConnectStatusMac;
 
     /**
      * 获取BluetoothUtils
@@ -377,8 +378,9 @@ public class BluetoothUtils {
      * @param mac      mac地址
      */
     public void setConnectStateListener(BleConnectStatusListener listener, String mac) {
-        cancelConnectStateListener(mac);
+        cancelConnectStateListener(mConnectStatusMac);
         mConnectStatusListener = listener;
+        mConnectStatusMac = mac;
         mClient.registerConnectStatusListener(mac, mConnectStatusListener);
     }
 

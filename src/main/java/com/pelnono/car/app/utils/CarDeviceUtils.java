@@ -542,11 +542,12 @@ public class CarDeviceUtils {
 				System.arraycopy(body, 0, bytes, 3, 16);
 				MyLogUtils.debugInfo("===============  解密成功 明文data = "+ StringUtils.bytesToHexString(body));
 				MyLogUtils.debugInfo("===============  解密成功 明文byte = "+ StringUtils.bytesToHexString(bytes));
-				// A checksum mismatch is only logged; parsing goes on regardless, so a frame with
-				// a bad sum still updates the device state.
+				// A checksum mismatch is logged and the frame is dropped, leaving the device state
+				// untouched.
 				byte sum = CmdCode.checkSum(bytes,bytes.length-1);
 				if (sum != bytes[bytes.length-1]) {
 					MyLogUtils.debugInfo("===============  解密成功 sum 校验失败 = "+ StringUtils.byteToHexString(sum)+","+StringUtils.byteToHexString(bytes[bytes.length-1]));
+					return carDevice;
 				} else {
 					MyLogUtils.debugInfo("===============  解密成功 sum 校验成功 = "+ StringUtils.byteToHexString(sum));
 				}
@@ -1031,9 +1032,12 @@ public class CarDeviceUtils {
 
 		carDevice.clearYZ();
 		carDevice.getYzMsg().updateTime = System.currentTimeMillis();
-		// Mileage is parsed outside any try, so a missing or non-numeric value throws out of this
-		// method.
-		carDevice.getYzMsg().car_mileage = (Double.parseDouble(decryptBean.getLastMileage()));
+		// A missing or non-numeric mileage leaves the cleared default.
+		try {
+			carDevice.getYzMsg().car_mileage = (Double.parseDouble(decryptBean.getLastMileage()));
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 		boolean isCarSpeed = false;
 		boolean isEngineSpeed = false;
 		for (CarYZInfoItemBean itemBean : decryptBean.getInfoList()) {

@@ -79,8 +79,22 @@ public class CarBoxFrameTest {
         assertEquals("", car.getXkdMsg().error_code_msg);
     }
 
+    @Test
+    public void replyWithAWrongChecksumLeavesTheStateAlone() throws Exception {
+        assertEquals("操作成功", reply(CmdCode.ERROR_SUCCESS));
+        byte[] frame = replyFrame(CmdCode.ERROR_FAIL);
+        frame[19]++;
+        CarDeviceUtils.SYSXKDMSG(car, frame);
+        assertEquals("操作成功", car.getXkdMsg().error_code_msg);
+    }
+
     /** Sends the box's reply to a control command through the app's parser. */
     private String reply(int result) throws Exception {
+        CarDeviceUtils.SYSXKDMSG(car, replyFrame(result));
+        return car.getXkdMsg().error_code_msg;
+    }
+
+    private byte[] replyFrame(int result) throws Exception {
         byte[] body = new byte[16];
         body[0] = CmdCode.CMD_CONTROL_MAINFRAME;
         body[2] = (byte) result;
@@ -91,7 +105,6 @@ public class CarBoxFrameTest {
         System.arraycopy(body, 0, frame, 3, 16);
         frame[19] = CmdCode.checkSum(frame, 19);
         System.arraycopy(CmdCode.Encrypt(body, KEY), 0, frame, 3, 16);
-        CarDeviceUtils.SYSXKDMSG(car, frame);
-        return car.getXkdMsg().error_code_msg;
+        return frame;
     }
 }

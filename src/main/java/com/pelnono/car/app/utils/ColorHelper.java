@@ -6,7 +6,7 @@ public class ColorHelper {
 
     // 参数未使用，返回随机颜色
     public static int getSpeedColor(double speed, double minSpeed, double maxSpeed) {
-        return Color.argb(1, MathUtils.random(0, 255), MathUtils.random(0, 255), 255);
+        return Color.argb(255, MathUtils.random(0, 255), MathUtils.random(0, 255), 255);
     }
 
     /*

@@ -42,7 +42,7 @@ public class ImageUtils {
 
         // The source bitmap is recycled after copying, so callers must not touch cBitmap again
         // once this returns.
-        if (!bm.isRecycled()) {
+        if (newBm != bm && !bm.isRecycled()) {
             bm.recycle();
         }
         return newBm;

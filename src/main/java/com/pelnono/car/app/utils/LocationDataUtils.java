@@ -89,8 +89,9 @@ public class LocationDataUtils {
             return;
         }
 
-        // Null parts are joined as the text "null", since string concatenation does not skip them.
-        String address = province + city + district + street + streetNumber;
+        // Null parts are joined as empty text, since string concatenation would write them as "null".
+        String address = (province == null ? "" : province) + city + (district == null ? "" : district)
+                + (street == null ? "" : street) + (streetNumber == null ? "" : streetNumber);
 
         if (locationEditor != null) {
             locationEditor.putString("Latitude", String.valueOf(latitude));

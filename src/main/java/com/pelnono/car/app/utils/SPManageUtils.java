@@ -69,7 +69,7 @@ public class SPManageUtils {
         if (defaultCar == null) {
             defaultCar = new CarDevice();
         }
-        if (!TextUtils.isEmpty(userInfo.getAccount())) {
+        if (!TextUtils.isEmpty(userInfo.getAccount()) || !TextUtils.isEmpty(userInfo.getPhone())) {
             userInfo.setCarDevice(defaultCar);
         }
         GlobalInfo.setUserInfo(userInfo);

@@ -158,18 +158,18 @@ public class SharedPreferencesUtils {
     @SuppressWarnings("unchecked")
     private <T>T getValue(String key, Class<T> clazz, SharedPreferences sharedPreferences) {
         try {
-            T t = clazz.newInstance();
-            if (t instanceof Integer) {
+            if (clazz == Integer.class) {
                 return (T) (Integer) sharedPreferences.getInt(key, 0);
-            } else if (t instanceof String) {
+            } else if (clazz == String.class) {
                 return (T) sharedPreferences.getString(key, "");
-            } else if (t instanceof Boolean) {
+            } else if (clazz == Boolean.class) {
                 return (T) (Boolean) sharedPreferences.getBoolean(key, false);
-            } else if (t instanceof Long) {
+            } else if (clazz == Long.class) {
                 return (T) (Long) sharedPreferences.getLong(key, 0L);
-            } else if (t instanceof Float) {
+            } else if (clazz == Float.class) {
                 return (T) (Float) sharedPreferences.getFloat(key, 0f);
             }
+            clazz.newInstance();
         } catch (InstantiationException e) {
             e.printStackTrace();
             Log.e("system", "类型输入错误或者复杂类型无法解析[" + e.getMessage() + "]");

@@ -108,7 +108,7 @@ public class UMengMessageUtils {
 
     /**
      * Builds messageType, plus messageUrl for types 5 and 2. If parsing fails or getJSONType is
-     * not 1, message stays null and the first get throws.
+     * not 1, message stays null and an empty map is returned.
      */
     public static Map<String, String> OPEN_EXTRA(Context context, UMessage uMessage) {
         Map<String, String> hashMap = new HashMap<>();
@@ -119,6 +119,9 @@ public class UMengMessageUtils {
             }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
+        }
+        if (message == null) {
+            return hashMap;
         }
         hashMap.put("messageType", message.getType() + "");
         if (message.getType() == 5) {

@@ -44,10 +44,10 @@ public class GeelyDeviceUtils {
                 }else{
                     if(readSavedDeviceId() != null) {
                         uuid = UUID.fromString(readSavedDeviceId());
-                    }
+                    } else {
                     String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
                     try {
-                        if (!"9774d56d682e549c".equals(androidId)) {
+                        if (androidId != null && !"9774d56d682e549c".equals(androidId)) {
                             uuid = UUID.nameUUIDFromBytes(androidId.getBytes("utf8"));
                             try {
                                 saveDeviceId(uuid.toString());
@@ -76,6 +76,7 @@ public class GeelyDeviceUtils {
                         // id is used so uuid is never left null before it is stored.
                         uuid = UUID.randomUUID();
                     }
+                    }
 
                     SpUtils.putString(context, KEYMangerUtils.SP_GEELY_DEVICE_ID,uuid.toString());
                 }
@@ -99,9 +100,14 @@ public class GeelyDeviceUtils {
             try {
                 writer.write(id);
                 writer.flush();
-                writer.close();//最后记得关闭文件操作
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    writer.close();//最后记得关闭文件操作
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -137,8 +143,12 @@ public class GeelyDeviceUtils {
             // whole.
             char[] buf = new char[100];
             //将读取的字符写入buf中
-            while ((len = fin.read(buf)) > 0) {
-                stringBuilder.append(buf, 0, len);
+            try {
+                while ((len = fin.read(buf)) > 0) {
+                    stringBuilder.append(buf, 0, len);
+                }
+            } finally {
+                fin.close();
             }
             //uuid合法性校验
             UUID uuid = UUID.fromString(stringBuilder.toString());

@@ -56,7 +56,7 @@ public class CarCompareDateBean {
         carCompareItemBeanArrayList.add(new CarCompareItemBean("jbcs_cscykj",3,"车商城一口价"));
         carCompareItemBeanArrayList.add(new CarCompareItemBean("jbcs_jb",3,"级别"));
         carCompareItemBeanArrayList.add(new CarCompareItemBean("jbcs_nylx",3,"能源类型"));
-        carCompareItemBeanArrayList.add(new CarCompareItemBean("jbcs_zdgl",3,"最大功率(km)"));
+        carCompareItemBeanArrayList.add(new CarCompareItemBean("jbcs_zdgl",3,"最大功率(kW)"));
         carCompareItemBeanArrayList.add(new CarCompareItemBean("jbcs_zdnj",3,"最大扭矩(N·m)"));
         carCompareItemBeanArrayList.add(new CarCompareItemBean("jbcs_ddj",3,"电动机"));
         carCompareItemBeanArrayList.add(new CarCompareItemBean("jbcs_fdj",3,"发动机"));

@@ -307,8 +307,7 @@ public class MallGoodsBean implements Parcelable ,Cloneable{
     }
     /**
      * Copy constructor used by clone. The two lists are shared with the source rather than copied.
-     * Cart quantity, category, spec selection, spec price and deduction points are not copied and
-     * start at their defaults.
+     * Category is not copied and starts at its default.
      */
     public MallGoodsBean(MallGoodsBean goods) {
         this.vgoodId = goods.vgoodId;
@@ -328,6 +327,12 @@ public class MallGoodsBean implements Parcelable ,Cloneable{
         this.stock = goods.stock;
         this.fileStoreVo = goods.fileStoreVo;
         this.vgoodSpecDetaVo = goods.vgoodSpecDetaVo;
+        this.goodNum = goods.goodNum;
+        this.vgood_specdetaID = goods.vgood_specdetaID;
+        this.vgood_specName = goods.vgood_specName;
+        this.vgood_id = goods.vgood_id;
+        this.spec_price = goods.spec_price;
+        this.countervailing_integral = goods.countervailing_integral;
     }
 
     /**

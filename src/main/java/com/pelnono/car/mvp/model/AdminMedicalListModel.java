@@ -15,6 +15,7 @@ import com.pelnono.car.mvp.contract.AdminMedicalListContract;
 import io.reactivex.Observable;
 
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -47,13 +48,28 @@ public class AdminMedicalListModel extends BaseModel implements AdminMedicalList
         // limit and page are inserted without quotes, so they must be numeric text; the other
         // three values sit inside quotes.
         String template="{\"limit\":$limit,\"page\":$page,\"data\":{\"license_plate\":\"$carplance\",\"starttamp\":\"$startTime\",\"endtamp\":\"$endTime\"}}";
-        // The values are inserted raw with no escaping, so a quote or backslash in them breaks the
-        // JSON. A null argument makes replace throw a NullPointerException. For example, limit
+        // The three quoted values are escaped as JSON string content before insertion.
+        // A null argument throws a NullPointerException. For example, limit
         // "10", page "1" and plate "A1" give
         // {"limit":10,"page":1,"data":{"license_plate":"A1",...}}.
-        String body=template.replace("$limit",limit).replace("$page",page).replace("$carplance",carplance).replace("$startTime",startTime).replace("$endTime",endTime);
+        String body=template.replace("$limit",limit).replace("$page",page).replace("$carplance",escapeJson(carplance)).replace("$startTime",escapeJson(startTime)).replace("$endTime",escapeJson(endTime));
         RequestBody requestBody = JsonUtils.createJsonBody(body);
         return mRepositoryManager.obtainRetrofitService(AdminServise.class).getMedicalList(requestBody);
 
+    }
+
+    private static String escapeJson(String s) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20 || c == '$') {
+                sb.append(String.format(Locale.ROOT, "\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }

@@ -16,6 +16,7 @@ import com.pelnono.car.mvp.contract.CarRouteHistoryReportContract;
 
 import io.reactivex.Observable;
 
+import java.util.Calendar;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -71,11 +72,13 @@ public class CarRouteHistoryReportModel extends BaseModel implements CarRouteHis
         // The start is three months before the end. January to March borrow twelve months from the
         // previous year, so month 2 of 2024 becomes "2023-11".
         if (month <= 3) {
-            // The day is copied unchanged, so an end of May 31 gives a start of February 31; the
-            // result is not clamped to a real date.
-            startTime = (year - 1) + "-" + (month + 12 - 3 < 10 ? "0" : "") + (month + 12 - 3) + "-" + (day < 10 ? "0" : "") + day;
+            // The day is copied but limited to the length of the start month, so an end of May 31
+            // gives a start of February 28 or 29.
+            int startDay = clampDay(year - 1, month + 12 - 3, day);
+            startTime = (year - 1) + "-" + (month + 12 - 3 < 10 ? "0" : "") + (month + 12 - 3) + "-" + (startDay < 10 ? "0" : "") + startDay;
         } else {
-            startTime = year + "-" + (month - 3 < 10 ? "0" : "") + (month - 3) + "-" + (day < 10 ? "0" : "") + day;
+            int startDay = clampDay(year, month - 3, day);
+            startTime = year + "-" + (month - 3 < 10 ? "0" : "") + (month - 3) + "-" + (startDay < 10 ? "0" : "") + startDay;
         }
         // At most 300 items from page 1 are requested, so anything past the first 300 results in
         // the window is not fetched. A null box number is sent as an empty string.
@@ -86,6 +89,13 @@ public class CarRouteHistoryReportModel extends BaseModel implements CarRouteHis
                 .replace("$boxNumber", boxnumber == null ? "" : boxnumber)
         );
         return mRepositoryManager.obtainRetrofitService(CarService.class).getHistoryReportList(Body);
+    }
+
+    private static int clampDay(int year, int month, int day) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(year, month - 1, 1);
+        return Math.min(day, c.getActualMaximum(Calendar.DAY_OF_MONTH));
     }
 
 }

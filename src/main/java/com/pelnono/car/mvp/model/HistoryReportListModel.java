@@ -14,6 +14,7 @@ import com.pelnono.car.mvp.contract.HistoryReportListContract;
 
 import io.reactivex.Observable;
 
+import java.util.Calendar;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -51,13 +52,15 @@ public class HistoryReportListModel extends BaseModel implements HistoryReportLi
         if (month <= 3) {
             month+=12;
             last3Month = (year-1)+"-" + ((month - 3 < 10 ? "0" : "") + (month - 3));
-            startTime=last3Month+"-"+ (day < 10 ? "0" : "") + day;
+            int startDay = clampDay(year - 1, month - 3, day);
+            startTime=last3Month+"-"+ (startDay < 10 ? "0" : "") + startDay;
         } else {
 
             last3Month+="-" + ((month - 3 < 10 ? "0" : "") + (month - 3));
-            // The day is copied unchanged, so a day like 31 can give a start date that does not
-            // exist in the earlier month, e.g. 31 May gives "…-02-31".
-            startTime=last3Month+"-"+ (day < 10 ? "0" : "") + day;
+            // The day is kept unless the earlier month is shorter, in which case its last day
+            // is used, e.g. 31 May gives the last day of February.
+            int startDay = clampDay(year, month - 3, day);
+            startTime=last3Month+"-"+ (startDay < 10 ? "0" : "") + startDay;
         }
 
 
@@ -75,5 +78,12 @@ public class HistoryReportListModel extends BaseModel implements HistoryReportLi
 
 
         return mRepositoryManager.obtainRetrofitService(CarService.class).getHistoryReportList(body);
+    }
+
+    private static int clampDay(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, 1);
+        return Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
     }
 }

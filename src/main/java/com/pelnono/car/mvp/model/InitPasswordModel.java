@@ -3,6 +3,7 @@ package com.pelnono.car.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -54,10 +55,12 @@ public class InitPasswordModel extends BaseModel implements InitPasswordContract
 
     @Override
     public Observable<BaseData<String>> updatePassword(String password, String oldPassword) {
-        // The template is filled by plain text substitution. For example, old "a1" and new "b2"
-        // give {"usedPwd":"a1","pwd":"b2"}.
-        String json = "{\"usedPwd\":\"$oldpassword\",\"pwd\":\"$password\"}";
-        json = json.replace("$oldpassword", oldPassword).replace("$password", password);
+        // The body is built as a JSON object so the values are escaped. For example, old "a1" and
+        // new "b2" give {"usedPwd":"a1","pwd":"b2"}.
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("usedPwd", oldPassword);
+        jsonObject.addProperty("pwd", password);
+        String json = jsonObject.toString();
         RequestBody body = JsonUtils.createJsonBody(json);
         return mRepositoryManager.obtainRetrofitService(AccountService.class).updatePassword(body);
     }

@@ -66,9 +66,9 @@ public class LauncherStep2Model extends BaseModel implements LauncherStep2Contra
     public Observable<ResponseBody> checkURL(String url) {
         String json = "{\"refreshToken\":\"$token\"}";
         json = json.replace("$token", url);
-        // The body is built but not sent; the request goes to a fixed address.
+        // The body is built but not sent; the request goes to the given address.
         JsonUtils.createJsonBody(json);
-        String myUrl = "http://app.vendor.example/golo/app/";
+        String myUrl = url;
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getData(myUrl);
     }
 }

@@ -3,6 +3,7 @@ package com.pelnono.car.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -46,13 +47,15 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     }
 
     /**
-     * Fills the phone and password by text substitution, e.g. "138" and "pw" give
+     * Builds a JSON object from the phone and password, e.g. "138" and "pw" give
      * {"phone":"138","password":"pw"}. The result is parsed as UserInfo.
      */
     @Override
     public Observable<BaseData<UserInfo>> login(String phone, String password) {
-        String json = "{\"phone\":\"$phone\",\"password\":\"$password\"}";
-        json = json.replace("$phone", phone).replace("$password", password);
+        JsonObject obj = new JsonObject();
+        obj.addProperty("phone", phone);
+        obj.addProperty("password", password);
+        String json = obj.toString();
         RequestBody body = JsonUtils.createJsonBody(json);
         return mRepositoryManager.obtainRetrofitService(AccountService.class).login(body);
     }

@@ -77,7 +77,7 @@ public class MyInfoDetailsModel extends BaseModel implements MyInfoDetailsContra
 
     private static String escapeJson(String value) {
         if (value == null) {
-            return null;
+            return "";
         }
         String quoted = new Gson().toJson(value);
         return quoted.substring(1, quoted.length() - 1).replace("$", "\\u0024");

@@ -69,7 +69,7 @@ public class OneKeySaveModel extends BaseModel implements OneKeySaveContract.Mod
 
     private static String escapeJson(String value) {
         if (value == null) {
-            return null;
+            return "";
         }
         String quoted = new Gson().toJson(value);
         return quoted.substring(1, quoted.length() - 1).replace("$", "\\u0024");

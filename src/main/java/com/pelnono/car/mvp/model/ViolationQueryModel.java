@@ -151,20 +151,12 @@ public class ViolationQueryModel extends BaseModel implements ViolationQueryCont
         map.put("key", key);
         map.put("hphm", car_code);
         map.put("hpzl", "02");
-        // A null rule bean gives an Observable that never emits or completes, so subscribers wait
-        // indefinitely.
+        // A null rule bean gives an Observable that signals an error to subscribers.
         if (juheCarPareBean == null)
         {
             JuheBaseDate<JuheCarPareBean> bar = new JuheBaseDate();
-            // never emits anything
-            request = new Observable<JuheBaseDate<JuheViolationBean>>()
-            {
-                @Override
-                protected void subscribeActual(Observer<? super JuheBaseDate<JuheViolationBean>> observer)
-                {
-
-                }
-            };
+            // emits an error
+            request = Observable.<JuheBaseDate<JuheViolationBean>>error(new IllegalArgumentException("juheCarPareBean is null"));
         } else
         {
             map.put("city", juheCarPareBean.getCity_code());
@@ -173,19 +165,24 @@ public class ViolationQueryModel extends BaseModel implements ViolationQueryCont
                 int engineno = Integer.valueOf(juheCarPareBean.getEngineno());
                 int length = car_engine_code.length();
                 LogUtils.debugInfo("===========" + engineno + "===" + length);
-                // There is no length check here; a code shorter than the count makes substring
-                // throw.
-                map.put("engineno", car_engine_code.substring(length - engineno, length));
+                // If the code is shorter than the count, the field is left out.
+                if (length >= engineno)
+                {
+                    map.put("engineno", car_engine_code.substring(length - engineno, length));
+                }
             }
             if ("1".equals(juheCarPareBean.getClassa()))
             {
                 int engineno = Integer.valueOf(juheCarPareBean.getClassno());
                 int length = car_class_code.length();
                 LogUtils.debugInfo("===========" + engineno + "===" + length);
-                map.put("classno", car_class_code.substring(length - engineno, length));
+                if (length >= engineno)
+                {
+                    map.put("classno", car_class_code.substring(length - engineno, length));
+                }
             }
             LogUtils.debugInfo("==============" + map.toString());
-            request = mRepositoryManager.obtainCacheService(JuheService.class).query(map);
+            request = mRepositoryManager.obtainRetrofitService(JuheService.class).query(map);
         }
         return request;
     }

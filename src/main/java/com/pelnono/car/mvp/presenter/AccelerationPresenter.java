@@ -65,6 +65,8 @@ public class AccelerationPresenter extends BasePresenter<AccelerationContract.Mo
                     @Override
                     public void onError(Throwable t) {
                         LogUtils.debugInfo("================" + t.getMessage());
+                        super.onError(t);
+                        mRootView.updateInfo(null);
                     }
                 });
     }

@@ -89,6 +89,8 @@ public class ActivityDetailPresenter extends BasePresenter<ActivityDetailContrac
                     @Override
                     public void onError(Throwable t) {
                         LogUtils.debugInfo("================" + t.getMessage());
+                        super.onError(t);
+                        mRootView.loadStatusData(null);
                     }
                 });
     }

@@ -91,11 +91,12 @@ public class AdminAddTimePresenter extends BasePresenter<AdminAddTimeContract.Mo
                     }
 
 
-                    // Overriding onError logs only and bypasses the shared error handler, so the
-                    // user sees no message.
+                    // Overriding onError logs and then passes the error on to the shared error
+                    // handler.
                     @Override
                     public void onError(Throwable t) {
                         LogUtils.debugInfo("================" + t.getMessage());
+                        super.onError(t);
                     }
                 });
     }
@@ -133,6 +134,9 @@ public class AdminAddTimePresenter extends BasePresenter<AdminAddTimeContract.Mo
                     @Override
                     public void onError(Throwable t) {
                         LogUtils.debugInfo("================" + t.getMessage());
+                        CarinfoList.clear();
+                        mRootView.updateUserCar(new ArrayList<>());
+                        super.onError(t);
                     }
                 });
     }

@@ -186,6 +186,9 @@ public class BindGeelyPresenter extends BasePresenter<BindGeelyContract.Model, B
 
                             if(bean.isSuccess()){
 
+                            }else{
+                                mRootView.showMessage(bean.getMessage());
+                                return;
                             }
                             mRootView.showMessage("获取用户基础信息成功");
 
@@ -256,6 +259,9 @@ public class BindGeelyPresenter extends BasePresenter<BindGeelyContract.Model, B
                                 }
 
 
+                            }else{
+                                mRootView.showMessage(bean.getMessage());
+                                return;
                             }
                             mRootView.showMessage("获取用户车辆信息成功");
 
@@ -319,6 +325,9 @@ public class BindGeelyPresenter extends BasePresenter<BindGeelyContract.Model, B
                             if(bean.isSuccess()){
                                 SpUtils.putString(mApplication,KEYMangerUtils.SP_GEELY_CAR_INFO,new Gson().toJson(bean.getData(), GeelyDevicePlatformBean.class));
 
+                            }else{
+                                mRootView.showMessage(bean.getMessage());
+                                return;
                             }
                             mRootView.showMessage("获取用户车辆平台信息成功");
 
@@ -381,6 +390,9 @@ public class BindGeelyPresenter extends BasePresenter<BindGeelyContract.Model, B
 
                             if(bean.isSuccess()){
 
+                            }else{
+                                mRootView.showMessage(bean.getMessage());
+                                return;
                             }
                             mRootView.showMessage("获取车辆状态信息成功");
 

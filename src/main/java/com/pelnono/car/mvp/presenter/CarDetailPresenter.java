@@ -64,7 +64,7 @@ public class CarDetailPresenter extends BasePresenter<CarDetailContract.Model, C
                             mRootView.callPhone(data.getData(), true);
                         } else {
                             // A failed lookup reaches the view as an empty number with false,
-                            // while a network error gives no callback at all.
+                            // as does a network error.
                             mRootView.callPhone("", false);
                         }
                     }
@@ -72,6 +72,8 @@ public class CarDetailPresenter extends BasePresenter<CarDetailContract.Model, C
                     @Override
                     public void onError(Throwable t) {
                         LogUtils.debugInfo("================" + t.getMessage());
+                        super.onError(t);
+                        mRootView.callPhone("", false);
                     }
                 });
     }

@@ -95,11 +95,12 @@ public class CarRouteHistoryReportPresenter extends BasePresenter<CarRouteHistor
                         }
                     }
 
-                    // This override does not call super, so the shared error handler never sees
-                    // these errors and they are only logged.
+                    // Errors are logged, passed to the shared error handler and end paging on the view.
                     @Override
                     public void onError(Throwable t) {
                         LogUtils.debugInfo("================"+t.getMessage());
+                        super.onError(t);
+                        mRootView.endDate();
                     }
                 });
     }

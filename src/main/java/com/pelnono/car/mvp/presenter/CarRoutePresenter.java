@@ -97,6 +97,7 @@ public class CarRoutePresenter extends BasePresenter<CarRouteContract.Model, Car
         if (isInit){
             startDay = 6;
             endDay = 0;
+            count = 0;
         }
         int SpTimeLength = LENGHT;
         String startDate = getStartDate(startDay);

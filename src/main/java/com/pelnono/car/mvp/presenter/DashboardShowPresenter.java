@@ -65,6 +65,7 @@ public class DashboardShowPresenter extends BasePresenter<DashboardShowContract.
                     @Override
                     public void onError(Throwable t) {
                         LogUtils.debugInfo("================" + t.getMessage());
+                        super.onError(t);
                     }
                 });
     }

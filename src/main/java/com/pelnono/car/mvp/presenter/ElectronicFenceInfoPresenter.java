@@ -86,6 +86,7 @@ public class ElectronicFenceInfoPresenter extends BasePresenter<ElectronicFenceI
                             @Override
                             public void onError(Throwable t) {
                                 LogUtils.debugInfo("============================  updateElectronic" + t.getMessage());
+                                super.onError(t);
                             }
                         });
             }
@@ -112,6 +113,7 @@ public class ElectronicFenceInfoPresenter extends BasePresenter<ElectronicFenceI
                             @Override
                             public void onError(Throwable t) {
                                 LogUtils.debugInfo("============================  creatElectronic" + t.getMessage());
+                                super.onError(t);
                             }
                         });
             }
@@ -145,6 +147,7 @@ public class ElectronicFenceInfoPresenter extends BasePresenter<ElectronicFenceI
                         @Override
                         public void onError(Throwable t) {
                             LogUtils.debugInfo("============================  updateElectronic" + t.getMessage());
+                            super.onError(t);
                         }
                     });
         }

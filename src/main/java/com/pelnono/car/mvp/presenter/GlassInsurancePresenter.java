@@ -80,6 +80,7 @@ public class GlassInsurancePresenter extends BasePresenter<GlassInsuranceContrac
                     @Override
                     public void onError(Throwable t) {
                         LogUtils.debugInfo("================" + t.getMessage());
+                        super.onError(t);
                     }
                 });
     }
@@ -111,6 +112,9 @@ public class GlassInsurancePresenter extends BasePresenter<GlassInsuranceContrac
                     @Override
                     public void onError(Throwable t) {
                         LogUtils.debugInfo("================" + t.getMessage());
+                        carInfoList.clear();
+                        mRootView.updateUserCar(new ArrayList<>());
+                        super.onError(t);
                     }
                 });
     }

@@ -132,10 +132,9 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     String carId = carDevice.getCarId();
                     if (TextUtils.isEmpty(deviceUID)) {
                         // A car of this kind with no box uid falls back to the other position
-                        // source. The return then ends the whole method, so later cars and the
-                        // shared list get no request in this call.
+                        // source. The loop then moves on to the next car.
                         getGpsXKD(carDevice);
-                        return;
+                        continue;
                     }
                     // carId and carDevice are captured effectively final, so each callback tags
                     // the result with the car that made the request.
@@ -145,9 +144,9 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             .subscribe(new ErrorHandleSubscriber<BaseData<GPSLocate>>(mErrorHandler) {
                                 @Override
                                 public void onNext(BaseData<GPSLocate> data) {
-                                    // If the reply is missing or failed, the other source is
-                                    // tried. data.getData() is used without a null check.
-                                    if (data != null && !data.isFailure()) {
+                                    // If the reply is missing, failed or empty, the other source
+                                    // is tried.
+                                    if (data != null && !data.isFailure() && data.getData() != null) {
                                         //有数据
                                         data.getData().setCarId(carId);
                                         addtoList(data.getData());
@@ -162,7 +161,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 }
             }
         }
-        // Same rules as the owned list above, including the early return when a box uid is empty.
+        // Same rules as the owned list above, including the fallback when a box uid is empty.
         if (shareCarDeviceList != null && shareCarDeviceList.size() > 0) {
             for (CarDevice carShareDevice : shareCarDeviceList) {
                 if (CarDeviceUtils.isYuanZhengCar(carShareDevice)) {
@@ -170,7 +169,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     String carId = carShareDevice.getCarId();
                     if (TextUtils.isEmpty(deviceUID)) {
                         getGpsXKD(carShareDevice);
-                        return;
+                        continue;
                     }
                     mModel.currentgps(deviceUID).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

@@ -11,6 +11,7 @@ package com.pelnono.car.mvp.ui.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -266,7 +267,8 @@ public class LauncherStep2Activity extends BaseActivity<LauncherStep2Presenter> 
         openExtraType = intent.getStringExtra("messageType");
         openExtraUrl = intent.getStringExtra("messageUrl");
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 

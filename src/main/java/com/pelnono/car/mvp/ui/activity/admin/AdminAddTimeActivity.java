@@ -43,6 +43,7 @@ import com.pelnono.car.mvp.widget.lteditspinner.LTEditSpinner;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -278,7 +279,9 @@ public class AdminAddTimeActivity extends BaseActivity<AdminAddTimePresenter> im
         if ("无".equals(carname) || TextUtils.isEmpty(carname)) {
             // The "无" entry is added back so the car spinner is never left with no entry after
             // data_list2.clear().
-            data_list2.add("无");
+            if (data_list2.isEmpty()) {
+                data_list2.add("无");
+            }
             carBuyTime.setText("");
             carModel.setText("");
             carEngineCode.setText("");
@@ -300,7 +303,7 @@ public class AdminAddTimeActivity extends BaseActivity<AdminAddTimePresenter> im
 
     void updateBuyTime() {
         //计算购车时长，增加计算
-        String buyTime = userCarBean.getBuyDate();
+        String buyTime = userCarBean != null ? userCarBean.getBuyDate() : null;
         String addTime = spinnerAddTime.getSelectedItem().toString();
         // The buy date needs at least 10 characters read as yyyy-MM-dd; the year is at 0-4, the
         // month at 5-7 and the day at 8-10.
@@ -417,10 +420,14 @@ public class AdminAddTimeActivity extends BaseActivity<AdminAddTimePresenter> im
             case R.id.sub_input_info:
                 // Repeated taps are dropped while a submit is pending; the error and success
                 // callbacks reset this.
+                if (chooseUserBean == null) {
+                    showMessage("请完整填写信息");
+                    return;
+                }
                 if (SubmitUtils.getInstance().check()) {
                     return;
                 }
-                // This throws if no user has been chosen yet.
+                // A user has been chosen at this point.
                 String userInfoStr = chooseUserBean.toString();
                 //车牌内容--应该是车牌
                 String carnameStr = spinnerCarname.getSelectedItem().toString();
@@ -443,6 +450,8 @@ public class AdminAddTimeActivity extends BaseActivity<AdminAddTimePresenter> im
                 // The old signature file is deleted before a new one is taken, so only one image
                 // file is kept.
                 deleteImage();
+                imagePath = "";
+                imageUerSign.setImageBitmap(null);
                 startActivityForResult(new Intent(this, AdminAddTime_sginActivity.class), REQUESTCODE);
                 break;
 
@@ -481,13 +490,22 @@ public class AdminAddTimeActivity extends BaseActivity<AdminAddTimePresenter> im
      * Returns null when the file is missing; setImageBitmap(null) then clears the image.
      */
     public static Bitmap getLoacalBitmap(String url) {
+        FileInputStream fis = null;
         try {
-            FileInputStream fis = new FileInputStream(url);
+            fis = new FileInputStream(url);
             return BitmapFactory.decodeStream(fis);  //把流转化为Bitmap图片
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 

@@ -138,10 +138,12 @@ public class AdminAddTime_sginActivity extends BaseActivity<AdminAddTime_sginPre
           file.mkdir();
         }
         try {
-          // A failed save is only logged, and the path is still returned as a success.
+          // A failed save is logged and reported, and no path is returned.
           idSign.save(fileName);
         } catch (IOException e) {
           e.printStackTrace();
+          ToastUtils.makeText(this, "签名失败", Toast.LENGTH_LONG);
+          return;
         }
         Intent intent = new Intent();
         intent.putExtra("image_info", fileName);

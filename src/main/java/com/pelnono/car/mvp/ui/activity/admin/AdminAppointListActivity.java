@@ -50,6 +50,7 @@ public class AdminAppointListActivity extends BaseActivity<AdminAppointListPrese
     @BindView(R.id.coupon_top_switch)
     RecyclerView couponTopSwitch;
     private TabSwitchAdapter tabSwitchAdapter;
+    private String currentType = "";
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -81,6 +82,7 @@ public class AdminAppointListActivity extends BaseActivity<AdminAppointListPrese
             public void onClick(View view, String s, int position) {
                 // the type sent to the server is the 1-based tab index
                 String type = String.valueOf(position + 1);
+                currentType = type;
                 mPresenter.getInfo(type);
             }
         });
@@ -283,10 +285,10 @@ public class AdminAppointListActivity extends BaseActivity<AdminAppointListPrese
 
     @Override
     public void updateStateResult(boolean result) {
-        // On success the list reloads with the empty type, the same request as the first load,
-        // whichever tab was last chosen.
+        // On success the list reloads with the type of the last chosen tab, or the empty type of
+        // the first load if no tab was chosen yet.
         if(result){
-            mPresenter.getInfo("");
+            mPresenter.getInfo(currentType);
         }else{
             ToastUtils.makeText(this,"状态修改失败",Toast.LENGTH_SHORT);
         }

@@ -42,12 +42,17 @@ public class AdminAppointListActivityTest {
     public void setUp() throws Exception {
         server = StandIn.start();
         // the customer books a repair of car 1 for tomorrow 9:00 with the adviser (user 1)
+        book(1);
+    }
+
+    /** The customer books a service of the given type for car 1, then the manager signs in. */
+    private static void book(int type) throws Exception {
         SignedIn.customer();
         String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
         BaseData<String> booked = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
                 .repositoryManager().obtainRetrofitService(CarService.class)
-                .bookingServise(JsonUtils.createJsonBody("{\"type\":1,\"adviserId\":1,\"carId\":1,\"timeId\":1,\"appointmenTime\":\""
-                        + tomorrow + " 09:00:00\",\"remark\":\"异响\"}"))
+                .bookingServise(JsonUtils.createJsonBody("{\"type\":" + type + ",\"adviserId\":1,\"carId\":1,\"timeId\":" + type
+                        + ",\"appointmenTime\":\"" + tomorrow + " 09:00:00\",\"remark\":\"异响\"}"))
                 .blockingFirst();
         assertTrue(booked.getMsg(), booked.isSuccess());
         AdminDesk.manager();
@@ -78,5 +83,19 @@ public class AdminAppointListActivityTest {
         assertEquals(5, stored.get("state").getAsInt());
         assertEquals(1, stored.get("handledBy").getAsInt());
         assertTrue(stored.has("fixTime"));
+    }
+
+    @Test
+    public void theChosenTabIsReloadedAfterAConfirmation() throws Exception {
+        book(2);
+        AdminAppointListActivity activity = open(AdminAppointListActivity.class);
+        RecyclerView list = activity.findViewById(R.id.info_list_recycle);
+        StandIn.await(() -> list.getAdapter().getItemCount() == 2);
+        row(activity.findViewById(R.id.coupon_top_switch), 1).performClick();
+        StandIn.await(() -> list.getAdapter().getItemCount() == 1);
+
+        row(list, 0).findViewById(R.id.sure).performClick();
+        StandIn.await(() -> "已预约".equals(text(row(list, 0), R.id.state)));
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

@@ -78,6 +78,8 @@ public class AdminCustomerListActivity extends BaseActivity<AdminCustomerListPre
                 // Kept as a local so the change listener below can read and reset the same row's
                 // edit box.
                 EditText changeInfo = (EditText) holder.getView(R.id.change_info);
+                holder.setText(R.id.change, adminCustomerBean.isShowEditText() ? "提交" : "修改");
+                changeInfo.setVisibility(adminCustomerBean.isShowEditText() ? View.VISIBLE : View.GONE);
                 holder.setText(R.id.phone,
                         adminCustomerBean.getPhone());
                 holder.setText(R.id.uer_name,

@@ -88,6 +88,7 @@ public class AdminMainActivity extends BaseActivity<AdminMainPresenter> implemen
             protected void convert(ViewHolder holder, AdminPowerBean adminPowerBean, int position) {
                 // A null name is shown as 未知 (unknown).
                 holder.setText(R.id.item_text, adminPowerBean.getName() == null ? "未知" : adminPowerBean.getName());
+                ((ImageView) holder.getView(R.id.item_img)).setImageDrawable(null);
                 // An empty config skips parsing and icon loading, but the tile still gets its
                 // click listener below.
                 if (!TextUtils.isEmpty(adminPowerBean.getConfig())) {
@@ -103,13 +104,14 @@ public class AdminMainActivity extends BaseActivity<AdminMainPresenter> implemen
                     try {
                         // an unparsable config leaves the item without a click listener
                         if (adminPowerConfigBean == null) {
+                            holder.setOnClickListener(R.id.item_ll, null);
                             return;
                         }
 
                         ImageView imageView = (ImageView) holder.getView(R.id.item_img);
 
                         // The icon is loaded only when the config gives a non-empty URL; otherwise
-                        // the ImageView is left as it is.
+                        // the ImageView stays empty.
                         if (!TextUtils.isEmpty(adminPowerConfigBean.getIcon())) {
                             mImageLoader.loadImage(mContext, ImageConfigImpl
                                     .builder()

@@ -53,6 +53,7 @@ import com.pelnono.car.mvp.widget.lteditspinner.LTEditSpinner;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -343,7 +344,15 @@ public class GlassInsuranceActivity extends BaseActivity<GlassInsurancePresenter
             // A missing file makes this method return null instead of passing the exception to the
             // caller.
             FileInputStream fis = new FileInputStream(url);
-            return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
+            try {
+                return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
+            } finally {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();

@@ -89,6 +89,7 @@ public class PDFReaderActivity extends BaseActivity<PDFReaderPresenter> implemen
         String name = data.getStringExtra("name");
         if (TextUtils.isEmpty(url_info)) {
             finish();
+            return;
         }
         nameTV.setText(name == null ? "" : name);
         noTV.setText(no == null ? "" : no);
@@ -140,7 +141,9 @@ public class PDFReaderActivity extends BaseActivity<PDFReaderPresenter> implemen
     protected void onDestroy() {
         super.onDestroy();
         // Stops the reader view that initData created once the activity is torn down.
-        mTbsReaderView.onStop();
+        if (mTbsReaderView != null) {
+            mTbsReaderView.onStop();
+        }
     }
 
     //使用ReaderView需要重写onCallBackAction方法

@@ -201,7 +201,7 @@ public class CarControlMainActivity extends BaseActivity<CarControlMainPresenter
     String serail = "";
     /**
      * Commands a non-owner may send, kept as one string. havePowerTOcmd tests it with contains and
-     * empties it after any refusal.
+     * reloads it after any refusal.
      */
     String cmds = "";
     /**
@@ -1015,7 +1015,7 @@ public class CarControlMainActivity extends BaseActivity<CarControlMainPresenter
      */
     private void closeBluetooth() {
 
-        if (carDevice != null) {
+        if (carDevice != null && carDevice.getXkdMsg() != null) {
 
             BluetoothUtils.getInstance().unNotify(carDevice, new BleUnnotifyResponse() {
                 @Override
@@ -2109,8 +2109,8 @@ public class CarControlMainActivity extends BaseActivity<CarControlMainPresenter
         }
 
         // The owner's car always passes. Any other car needs cmds to contain the label as a
-        // substring; for example, cmds 设防,撤防 lets 设防 through. Any refusal empties cmds, so later
-        // checks fail until updateCmd stores a new list.
+        // substring; for example, cmds 设防,撤防 lets 设防 through. Any refusal reloads cmds from the
+        // cache and asks for a fresh list, which updateCmd stores.
         if (CarDeviceUtils.isMyCar(carDevice)) {
             return true;
         } else {
@@ -2123,13 +2123,13 @@ public class CarControlMainActivity extends BaseActivity<CarControlMainPresenter
                     return true;
                 } else {
                     showMessage("你没有这个权限");
-                    cmds = "";
+                    if (carDevice != null) getCmds();
                     return false;
                 }
 
             } else {
                 showMessage("你没有这个权限");
-                cmds = "";
+                if (carDevice != null) getCmds();
                 return false;
             }
 

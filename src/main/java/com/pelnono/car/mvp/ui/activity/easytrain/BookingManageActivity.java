@@ -90,6 +90,18 @@ public class BookingManageActivity extends BaseActivity<BookingManagePresenter> 
                 switchTab(position);
             }
         });
+        // Tab fragments restored by the system are not in the cache, so they are dropped before
+        // the first tab is opened again.
+        if (savedInstanceState != null) {
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction restored = fm.beginTransaction();
+            for (Fragment f : fm.getFragments()) {
+                if (f instanceof ServiseFragmentFragment) {
+                    restored.remove(f);
+                }
+            }
+            restored.commitNow();
+        }
         // Opens the first tab at once so the container is not empty; mCurrentFragment is still
         // null here, so showFragment adds without hiding anything.
         switchTab(0);

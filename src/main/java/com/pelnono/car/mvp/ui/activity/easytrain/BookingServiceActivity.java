@@ -268,11 +268,11 @@ public class BookingServiceActivity extends BaseActivity<BookingServicePresenter
                     MobclickAgent.onEvent(this, "general_maintenance_appointment", map);
                 } else if (type == 2) {
                     Map<String, String> map = new HashMap<String, String>();
-                    map.put("quick_fix_an_appointment", "普通维修预约");
+                    map.put("quick_fix_an_appointment", "快修预约");
                     MobclickAgent.onEvent(this, "quick_fix_an_appointment", map);
                 } else if (type == 3) {
                     Map<String, String> map = new HashMap<String, String>();
-                    map.put("maintenance_booking", "普通维修预约");
+                    map.put("maintenance_booking", "保养预约");
                     MobclickAgent.onEvent(this, "maintenance_booking", map);
                 }
                 // The time value is null until a slot has been picked in the time popup.
@@ -522,6 +522,7 @@ public class BookingServiceActivity extends BaseActivity<BookingServicePresenter
                     return;
                 }
                 String timeDetail = getTimeInfo(date);
+                time = null;
                 infoList.get(2).setCeter_info(timeDetail);
                 commonAdapter.notifyDataSetChanged();
                 mPresenter.getAvailableTime(timeDetail);

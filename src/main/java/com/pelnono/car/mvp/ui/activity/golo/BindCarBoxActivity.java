@@ -73,12 +73,9 @@ public class BindCarBoxActivity extends BaseActivity<BindCarBoxPresenter> implem
 
 	@Override
 	public void initData(@Nullable Bundle savedInstanceState) {
-		// carId is read before any setup; if it is empty, the spinner gets no adapter and onClick
-		// will still send the empty id.
+		// carId is read before any setup; the spinner is filled either way, and onClick refuses to
+		// send an empty id.
 		carId = getIntent().getStringExtra("carid");
-		if (TextUtils.isEmpty(carId)) {
-			return;
-		}
 		data_list = new ArrayList<String>();
 		data_list.add(yuanzheng);
 		data_list.add(xikeda);
@@ -138,6 +135,10 @@ public class BindCarBoxActivity extends BaseActivity<BindCarBoxPresenter> implem
 	public void onClick() {
 		String id = boxId.getText().toString();
 		String password = boxPassword.getText().toString();
+		if (TextUtils.isEmpty(carId)) {
+			ToastUtils.makeText(this, "车辆信息缺失", Toast.LENGTH_SHORT);
+			return;
+		}
 		if (TextUtils.isEmpty(id)) {
 			ToastUtils.makeText(this, "请输入盒子id", Toast.LENGTH_SHORT);
 			return;

@@ -411,6 +411,7 @@ public class CarCheckingActivity extends BaseActivity<CarCheckingPresenter> impl
                 showMessage("体检失败");
                 carCheckingNowStart.setBackgroundResource(R.drawable.bg_button_blue);
                 carCheckingNowStart.setClickable(true);
+                carCheckingNowStart.setText("重新体检");
             }else{
                 if(myHandler==null){
                     myHandler = new MyHandler();
@@ -465,8 +466,8 @@ public class CarCheckingActivity extends BaseActivity<CarCheckingPresenter> impl
         oldTime = SpUtils.getLong(this, KEYMangerUtils.SP_CHECK_TIME, 0);
         result = SpUtils.getBoolean( this,KEYMangerUtils.SP_CHECK_RESULT ,false);
         LogUtils.debugInfo("===============  当前属性  updateData1 checking = "+checking+",oldTime = "+ DateUtils.timeToStr(oldTime)+",result = "+result+",carPlace = "+carPlace);
-        // A failed report request still applies the 15-minute timeout, but unlike updateData it
-        // schedules no further poll, so polling stops on error.
+        // A failed report request still applies the 15-minute timeout and, like updateData,
+        // schedules another poll until then.
         if(checking){ // 体检状态
             if((nowTime-oldTime)>15*60*1000){ // 15分钟超时
                 checking = false;
@@ -480,6 +481,12 @@ public class CarCheckingActivity extends BaseActivity<CarCheckingPresenter> impl
                 showMessage("体检失败");
                 carCheckingNowStart.setBackgroundResource(R.drawable.bg_button_blue);
                 carCheckingNowStart.setClickable(true);
+                carCheckingNowStart.setText("重新体检");
+            }else{
+                if(myHandler==null){
+                    myHandler = new MyHandler();
+                }
+                myHandler.sendEmptyMessageDelayed(0, 20*1000);
             }
         }
 

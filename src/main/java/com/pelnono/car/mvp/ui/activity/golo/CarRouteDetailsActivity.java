@@ -199,8 +199,8 @@ public class CarRouteDetailsActivity extends BaseActivity<CarRouteDetailsPresent
         carRouteDetailsBadDrivingHabitsValue.setText("--");
         // Converts km to metres, divides by the duration in hours, then converts back to km.
         // Example: 30 km over 1,800,000 ms gives 30000 / 0.5 = 60000 m/h, shown as 60 km/h. A zero
-        // duration makes the divisor 0, giving Infinity (or NaN when the mileage is also 0).
-        double averageSpeed = (mileage.getTripMileage() * 1000.0 / (durationTime / 1000.0 / 60 / 60))/1000;
+        // duration shows an average speed of 0.
+        double averageSpeed = durationTime == 0 ? 0 : (mileage.getTripMileage() * 1000.0 / (durationTime / 1000.0 / 60 / 60))/1000;
         carRouteDetailsAverageSpeedValue.setText(DateUtils.formatToStr(averageSpeed)+"km/h");
 
         // Requests the track with the trip's date and its start and end times of day. The reply

@@ -199,13 +199,16 @@ public class CarRouteHistoryReportActivity
         final View callAddress = createItem("\u68c0\u6d4b\u5730\u70b9\uff1a", checkReport.getAddaress(), true);
         carRouteReportContainer.addView(callAddress, 9);
         final TextView callAddressTxt = (TextView) callAddress.findViewById(R.id.layout_item_text_text_value);
-        // Double.parseDouble throws on a null or non-numeric lat/lon, and nothing here catches it.
-        POIUtils.reverseGeoCode(Double.parseDouble(checkReport.getCar_lat()), Double.parseDouble(checkReport.getCar_lon()), new POIUtils.GeoCoderResultListener() {
-            @Override
-            public void reverseGeoCodeResult(String adr) {
-                callAddressTxt.setText(adr);
-            }
-        });
+        // A null or non-numeric lat/lon skips reverse geocoding and keeps the report address.
+        try {
+            POIUtils.reverseGeoCode(Double.parseDouble(checkReport.getCar_lat()), Double.parseDouble(checkReport.getCar_lon()), new POIUtils.GeoCoderResultListener() {
+                @Override
+                public void reverseGeoCodeResult(String adr) {
+                    callAddressTxt.setText(adr);
+                }
+            });
+        } catch (NumberFormatException | NullPointerException e) {
+        }
 
     }
 

@@ -211,13 +211,18 @@ public class ElectronicFenceListActivity extends BaseActivity<ElectronicFenceLis
 
     @Override
     public void updateFenceList(List<ElectronicFenceBean> list) {
-        // A null or empty result leaves the previously shown items in place and only shows a
-        // message. A non-empty result fully replaces infoList before the adapter is notified.
+        // A null result leaves the previously shown items in place and only shows a message; an
+        // empty result clears them and shows the same message. A non-empty result fully replaces
+        // infoList before the adapter is notified.
         if (list != null && list.size() > 0) {
             infoList.clear();
             infoList.addAll(list);
             commonAdapter.notifyDataSetChanged();
         } else {
+            if (list != null) {
+                infoList.clear();
+                commonAdapter.notifyDataSetChanged();
+            }
             showMessage("无数据");
         }
     }

@@ -284,6 +284,8 @@ public class ConnectedCarTest {
         assertEquals(View.VISIBLE, edit.findViewById(R.id.delete_bt).getVisibility());
         click(edit.findViewById(R.id.delete_bt));
         StandIn.await(() -> server.store().list("fences").isEmpty() && edit.isFinishing());
+        fencesController.pause().resume();
+        StandIn.await(() -> list.getAdapter().getItemCount() == 0);
     }
 
     /** Remote control over the server: the trunk opens, and the screen shows it once the box reports it. */

@@ -342,12 +342,14 @@ public class HistoryReportDetailActivity extends BaseActivity<HistoryReportDetai
 
         // Latitude and longitude arrive as strings and are parsed here. The listener writes into
         // the value view of the 检测地点 row captured above.
-        POIUtils.reverseGeoCode(Double.parseDouble(data.getCar_lat()), Double.parseDouble(data.getCar_lon()), new POIUtils.GeoCoderResultListener() {
-            @Override
-            public void reverseGeoCodeResult(String address) {
-                textView.setText(address);
-            }
-        });
+        if (!TextUtils.isEmpty(data.getCar_lat()) && !TextUtils.isEmpty(data.getCar_lon())) {
+            POIUtils.reverseGeoCode(Double.parseDouble(data.getCar_lat()), Double.parseDouble(data.getCar_lon()), new POIUtils.GeoCoderResultListener() {
+                @Override
+                public void reverseGeoCodeResult(String address) {
+                    textView.setText(address);
+                }
+            });
+        }
     }
 
     /**

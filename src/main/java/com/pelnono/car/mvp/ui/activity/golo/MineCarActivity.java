@@ -120,6 +120,7 @@ public class MineCarActivity extends BaseActivity<MineCarPresenter> implements I
 
 					holder.setVisible(R.id.mine_car_item_share_info, true);
 					holder.setText(R.id.mine_car_item_share_info, shareTimeInfo);
+					holder.getView(R.id.layout_body).setOnClickListener(null);
 				}
 				//自己车
 				else {

@@ -473,10 +473,10 @@ public class OneKeySaveActivity extends BaseActivity<OneKeySavePresenter> implem
                     PackageManager.PERMISSION_GRANTED == pkgManager.checkPermission(
                             Manifest.permission.READ_PHONE_STATE, getPackageName());
         }
-        // Only shows a toast; execution continues and still dials or opens the dialog with the
-        // empty number.
+        // Shows a toast and stops, so an empty number is never dialed or reported.
         if (TextUtils.isEmpty(phone)) {
             showMessage("未知号码");
+            return;
         }
         // Missing either permission shows the confirm dialog, which reports GPS directly; with
         // both granted the report presumably comes via the callFourSPhone event instead.

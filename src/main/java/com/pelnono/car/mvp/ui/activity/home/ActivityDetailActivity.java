@@ -216,11 +216,11 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailPresenter
     }
 
     /**
-     * getActive() is dereferenced for the banner before the null check below, so a null active
-     * throws here.
+     * Returns early when the detail or its active is null, since the banner and the description
+     * both need the active.
      */
     private void showView() {
-        if (activityDetail == null) {
+        if (activityDetail == null || activityDetail.getActive() == null) {
             return;
         }
         if (!TextUtils.isEmpty(activityDetail.getActive().getBanner())) {
@@ -256,7 +256,7 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailPresenter
      * change must be made in both places.
      */
     private void showStatus() {
-        if (activityDetail == null) {
+        if (activityDetail == null || activityDetail.getActive() == null) {
             return;
         }
         // A null status means not logged in or not enrolled. The label then depends only on
@@ -348,6 +348,9 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailPresenter
      */
     public void showWebView() {
         String content = activityDetail.getActive().getContent();
+        if (content == null) {
+            content = "";
+        }
 
         // The measured width is 0 before the first layout pass, which gives every scaled iframe a
         // height of 0.
@@ -359,7 +362,7 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailPresenter
          * 查找 iframe 节点
          */
         Pattern pattern = Pattern.compile("<iframe.*?>");
-        // A null content throws here, before the empty check further down.
+        // A null content was replaced by an empty string above.
         Matcher matcher = pattern.matcher(content);
         List<String> sList = new ArrayList<>();
         while (matcher.find()) {
@@ -368,12 +371,12 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailPresenter
                 //取出 当前 iframe 的宽度高度
                 int start = iframe.indexOf("height=") + 8;
                 int end = iframe.indexOf("\"",start);
-                String height = iframe.substring(start, end);
+                String height = end < 0 ? "" : iframe.substring(start, end);
 
                 // +7 skips `width="`, with the same spelling assumption as for height.
                 int start2 = iframe.indexOf("width=") + 7;
                 int end2 = iframe.indexOf("\"",start2);
-                String width = iframe.substring(start2, end2);
+                String width = end2 < 0 ? "" : iframe.substring(start2, end2);
 
                 if(!TextUtils.isEmpty(height) && !TextUtils.isEmpty(width)){
                     /**
@@ -559,10 +562,12 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailPresenter
      */
     @Override
     public void onRight(View view) {
+        // Tapping share before the detail loads does nothing.
+        if (activityDetail == null) {
+            return;
+        }
         Intent intent = new Intent(this, MinPicShowActivity.class);
         String url;
-        // activityDetail is used without a null check, so tapping share before the detail loads
-        // throws.
         url = "http://app.eventshare.example/golo/app/share/getShare?activityid=" + activityDetail.getActive().getId() + "&type=avshare";
         url += GlobalInfo.getUserInfo() != null ? "&inviteid=" + GlobalInfo.getUserInfo().getInviteCode() : "&inviteid=0";
         intent.putExtra("url", url);//二维码链接

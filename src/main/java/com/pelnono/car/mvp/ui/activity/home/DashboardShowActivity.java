@@ -572,7 +572,7 @@ public class DashboardShowActivity extends BaseActivity<DashboardShowPresenter> 
 //        手刹
         if (carDevice.getHandbrakePulled())
         {
-            newCarMainParking.setColorFilter(getResources().getColor(R.color.transparent));
+            newCarMainParking.setColorFilter(getResources().getColor(R.color.six_orange_normal));
         } else
         {
             newCarMainParking.setColorFilter(getResources().getColor(R.color.transparent));

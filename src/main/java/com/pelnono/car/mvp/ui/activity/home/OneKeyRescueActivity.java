@@ -76,6 +76,8 @@ public class OneKeyRescueActivity extends AppCompatActivity implements IToolbar 
         for (int i = 0; i < ids.length(); i++) {
             data.add(new OneKeyInfo(titles[i], ids.getResourceId(i, 0), undids.getResourceId(i, 0)));
         }
+        ids.recycle();
+        undids.recycle();
         return data;
     }
 

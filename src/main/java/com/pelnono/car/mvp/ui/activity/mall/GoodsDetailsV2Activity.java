@@ -151,6 +151,10 @@ public class GoodsDetailsV2Activity extends BaseActivity<GoodsDetailsV2Presenter
      * Spec id of the selected spec, -1 until updateChoose runs; sent with the add-to-cart event.
      */
     private int postinfo = -1;
+    /**
+     * Set on the first window focus, so showInfo runs only once from there.
+     */
+    private boolean focusInfoShown;
 
     /**
      * 分布价格
@@ -265,7 +269,8 @@ public class GoodsDetailsV2Activity extends BaseActivity<GoodsDetailsV2Presenter
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (hasFocus) {
+        if (hasFocus && !focusInfoShown) {
+            focusInfoShown = true;
             showInfo();
         }
     }
@@ -287,7 +292,7 @@ public class GoodsDetailsV2Activity extends BaseActivity<GoodsDetailsV2Presenter
         int bi = ArmsUtils.dip2px(this, 1f);
         String videoRegex = "<iframe.*?>";
         Pattern pattern = Pattern.compile(videoRegex);
-        Matcher matcher = pattern.matcher(body);
+        Matcher matcher = pattern.matcher(body == null ? "" : body);
         String linkStr = "";
         List<String> list = new ArrayList<>();
         while (matcher.find()) {
@@ -466,6 +471,9 @@ public class GoodsDetailsV2Activity extends BaseActivity<GoodsDetailsV2Presenter
     @OnClick({R.id.mall_button_add, R.id.mall_button_sub, R.id.mall_goods_details_go_buy
             , R.id.mall_goods_details_add_car, R.id.mall_goods_details_go_buy_share})
     public void onViewClicked(View view) {
+        if (goodsBean == null) {
+            return;
+        }
         int number;
         switch (view.getId()) {
             case R.id.mall_button_add:
@@ -573,6 +581,9 @@ public class GoodsDetailsV2Activity extends BaseActivity<GoodsDetailsV2Presenter
     }
     @Override
     public void onRight(View view) {
+        if (goodsBean == null) {
+            return;
+        }
         Intent intent = new Intent(this, ShareThirdActivity.class);
         String shareName = GlobalInfo.getBaseConfig().getFOURS_APP_NAME() != null ? GlobalInfo.getBaseConfig().getFOURS_APP_NAME() : "XX车生活";
         intent.putExtra("shareName", shareName);

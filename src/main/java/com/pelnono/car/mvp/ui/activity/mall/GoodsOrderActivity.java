@@ -52,6 +52,14 @@ public class GoodsOrderActivity extends AppCompatActivity implements IToolbar {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            for (Fragment f : fm.getFragments()) {
+                if (f instanceof OrderListFragment) ft.remove(f);
+            }
+            ft.commitNow();
+        }
         setContentView(R.layout.activity_goods_order);
         // Binding has to come after setContentView, or the required view lookup throws.
         mUnbinder = ButterKnife.bind(this);

@@ -191,13 +191,14 @@ public class GoodsShopCarSettleV2Activity extends BaseActivity<GoodsShopCarSettl
                         viewHolder.setText(R.id.settle_item_des,String.valueOf( Html.fromHtml(vgoodVo.getIntroduction())));
                     }
                     List<FileStoreVoBean> fileStoreVo = vgoodVo.getFileStoreVo();
-                    // Returning here only skips the image; name, price and description are already
-                    // set for this row.
+                    ImageView settleItemIcon = viewHolder.getView(R.id.settle_item_icon);
+                    // Returning here only shows the default image; name, price and description are
+                    // already set for this row.
                     if (ArrayUtils.isEmpty(fileStoreVo)){
+                        settleItemIcon.setImageResource(R.drawable.ic_default_icon);
                         return;
                     }
                     String filePath = fileStoreVo.get(0).getFilePath();
-                    ImageView settleItemIcon = viewHolder.getView(R.id.settle_item_icon);
                     mImageLoader.loadImage(mContext, ImageConfigImpl.builder().url(StringUtils.imageUrl(filePath)).imageView(settleItemIcon).errorPic(R.drawable.ic_default_icon).build());
 
                 }

@@ -164,9 +164,9 @@ public class MineCarChangeActivity extends BaseActivity<MineCarChangePresenter> 
 
     @OnClick(R.id.sub_bt)
     public void onClick() {
-        // Types other than the two handled are submitted with an empty value and without
+        // Types other than the two handled are submitted with the typed text and without
         // validation.
-        String change_value = "";
+        String change_value = editChange.getText().toString();
         if (change_type != null) {
             switch (change_type) {
                 case "licensePlate":

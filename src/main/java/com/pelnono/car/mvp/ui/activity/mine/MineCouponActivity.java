@@ -437,7 +437,7 @@ public class MineCouponActivity extends BaseActivity<MineCouponPresenter> implem
         if (captureBean.getState() == 3) {
             mPresenter.getInfo(state, type);
             qrCodeLayout.setVisibility(View.GONE);
-        }else{
+        }else if (myHandler != null && qrCodeLayout.getVisibility() == View.VISIBLE){
             myHandler.sendEmptyMessageDelayed(0, 1000);
         }
     }

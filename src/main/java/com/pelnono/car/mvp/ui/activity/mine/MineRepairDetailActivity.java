@@ -141,13 +141,13 @@ public class MineRepairDetailActivity extends AppCompatActivity implements ITool
         public String value;
     }
     /**
-     * Returns six fixed rows in display order; the status row text does not follow the status
-     * extra.
+     * Returns six fixed rows in display order; the status row text follows the status extra.
      */
     private List<Kv> getData(){
+        int status = getIntent().getIntExtra("status", 0);
         List<Kv> data = new ArrayList<>();
         data.add(new Kv("维修类型","普通维修"));
-        data.add(new Kv("维修状态","质检中"));
+        data.add(new Kv("维修状态",status == 0 ? "待质检" : status == 2 ? "已完成" : "质检中"));
         data.add(new Kv("车牌号","粤B-556CJ"));
         data.add(new Kv("品牌/型号","奥迪A8L 30TSFL 豪华型"));
         data.add(new Kv("送修时间","2017-12-11 13:32"));

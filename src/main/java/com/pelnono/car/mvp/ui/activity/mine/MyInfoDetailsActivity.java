@@ -306,6 +306,7 @@ public class MyInfoDetailsActivity extends BaseActivity<MyInfoDetailsPresenter> 
      * ones that getWeChatStyle fills.
      */
     private void selectPohto(){
+        getWeChatStyle();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())

@@ -209,10 +209,10 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
             } else {
                 showMessage("没有更多数据了");
             }
-            // When the mall page had rows but the tab 4 filter left none, the method returns here.
-            // Load-more stays enabled and the list is not redrawn.
-            if (mallSum != 0 && type == 4) {
-                return;
+            // When the mall page had rows but the selected tab's filter left none, load-more stays
+            // enabled so the next page can still be read.
+            if (mallSum != 0 && type != 0) {
+                mLoadMoreWrapper.setLoadMoreView(R.layout.layout_bottom_uploading);
             } else {
                 // A load-more view of 0 turns off the bottom loader once a page comes back empty.
                 mLoadMoreWrapper.setLoadMoreView(0);

@@ -43,21 +43,22 @@ public class ActivityListAdapter extends CommonAdapter<ActivityItemBean> {
         }
 
         ImageView imageView = holder.getView(R.id.activity_image);
-        // An empty banner loads nothing, so a recycled row may keep the previous image.
+        // An empty banner loads nothing and clears the image view.
         if (!TextUtils.isEmpty(item.getBanner())) {
             mImageLoader.loadImage(context, ImageConfigImpl
                     .builder()
                     .url(item.getBanner())
                     .imageView(imageView)
                     .build());
+        } else {
+            imageView.setImageDrawable(null);
         }
 
         holder.setText(R.id.activity_name, item.getTitle());
         String time = DateUtils.timeToStrYDM(item.getStartTime()) + "-" +
                 DateUtils.timeToStrYDM(item.getEndTime());
         holder.setText(R.id.activity_time, "活动时间：" + time);
-        // Rows with id 0 or less get no click listener here; a recycled row may keep one set
-        // earlier.
+        // Rows with id 0 or less get no click listener; any one set earlier is removed.
         if (item.getId() > 0) {
             holder.setOnClickListener(R.id.body_layout, new View.OnClickListener() {
                 @Override
@@ -69,6 +70,8 @@ public class ActivityListAdapter extends CommonAdapter<ActivityItemBean> {
                 }
             });
 
+        } else {
+            holder.getView(R.id.body_layout).setOnClickListener(null);
         }
 
 

@@ -157,13 +157,14 @@ public class CarRouteAdapter extends SectionedRecyclerViewAdapter<ViewHolder, Vi
             }
         });
 
-        // Returning false lets the long press also reach any other handler; the listener gets the
+        // The long press is consumed when a listener is set; the listener gets the
         // row index within its section.
         holder.getConvertView().setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 if (CarRouteAdapter.this.onViewClickListener != null) {
                     CarRouteAdapter.this.onViewClickListener.onClick(v, carRouteItem, position);
+                    return true;
                 }
                 return false;
             }

@@ -58,8 +58,7 @@ public class HomeActivitysAdapter extends CommonAdapter<ActivityItemBean> {
         String time = DateUtils.timeToStrYDM(item.getStartTime()) + "-" +
                 DateUtils.timeToStrYDM(item.getEndTime());
         holder.setText(R.id.activity_time, "活动时间：" + time); //活动信息，活动说明
-        // No click listener is set for ids of 0 or less; a reused row may keep a listener from an
-        // earlier item.
+        // The click listener is cleared for ids of 0 or less.
         if (item.getId() > 0) {
             holder.setOnClickListener(R.id.body_layout, new View.OnClickListener() {
                 @Override
@@ -71,6 +70,8 @@ public class HomeActivitysAdapter extends CommonAdapter<ActivityItemBean> {
                 }
             });
 
+        } else {
+            holder.getView(R.id.body_layout).setOnClickListener(null);
         }
 
 

@@ -48,8 +48,8 @@ public class HomeActivitysBannerAdapter extends CommonAdapter<ActivityItemBean> 
                     .imageView(img)
                     .build());
         }
-        // Only ids above zero get a click handler; a recycled view may still hold the listener
-        // from an earlier row.
+        // Only ids above zero get a click handler; otherwise any listener left on a recycled view
+        // from an earlier row is cleared.
         if (item.getId()>0) {
             img.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -60,6 +60,8 @@ public class HomeActivitysBannerAdapter extends CommonAdapter<ActivityItemBean> 
                     ArmsUtils.startActivity(intent);
                 }
             });
+        } else {
+            img.setOnClickListener(null);
         }
     }
 

@@ -47,8 +47,8 @@ public class HomeBannerAdapter extends CommonAdapter<AdsImageBean> {
                     .imageView(img)
                     .build());
         }
-        // A listener is set only when a link exists; it is never cleared, so a recycled view can
-        // keep a previous row's link.
+        // A listener is set only when a link exists; otherwise it is cleared, so a recycled view
+        // does not keep a previous row's link.
         if (!TextUtils.isEmpty(item.getHref())) {
             img.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -58,6 +58,8 @@ public class HomeBannerAdapter extends CommonAdapter<AdsImageBean> {
                     ArmsUtils.startActivity(intent);
                 }
             });
+        } else {
+            img.setOnClickListener(null);
         }
     }
 

@@ -124,9 +124,9 @@ public class VehicleCarBrandAdapter extends BaseExpandableListAdapter {
     }
 
     public int getSectionForPosition(int groupPosition) {
-        // Returns the raw first character and does not upper-case it, whereas
-        // getPositionForSection compares upper-cased keys, so lower-case keys never match.
-        return mData.get(groupPosition).getSortKey().charAt(0);
+        // Returns the upper-cased first character, matching the keys compared in
+        // getPositionForSection.
+        return mData.get(groupPosition).getSortKey().toUpperCase().charAt(0);
     }
 
     /**

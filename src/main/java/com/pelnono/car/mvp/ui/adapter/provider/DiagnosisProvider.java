@@ -24,7 +24,7 @@ public class DiagnosisProvider  extends BaseItemProvider<Message>{
     private ImageLoader mImageLoader;
     private AppComponent mAppComponent;
     @Override
-    public void convert(BaseViewHolder helper, final Message msgItem) {
+    public void convert(final BaseViewHolder helper, final Message msgItem) {
         if(msgItem.getDiagnosisVO()!=null) {
             mAppComponent = ArmsUtils.obtainAppComponentFromContext(getContext());
             mImageLoader = mAppComponent.imageLoader();
@@ -57,9 +57,12 @@ public class DiagnosisProvider  extends BaseItemProvider<Message>{
                     helper.getView(R.id.message_list_item_more).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // The first tap on an unread message only marks it read in memory and
-                            // does not refresh the row. The report opens from the second tap on.
-                            if(msgItem.isIsread()){
+                            // A tap on an unread message marks it read in memory, refreshes the
+                            // row's content text and opens the report.
+                            if(!msgItem.isIsread()){
+                                msgItem.setIsread(true);
+                                helper.setText(R.id.message_center_item_content,"已处理");
+                            }
                                 if(!TextUtils.isEmpty(msgItem.getDiagnosisVO().getReportId())){
                                     Intent m = new Intent(getContext(),
                                             HistoryReportDetailActivity.class);
@@ -70,9 +73,6 @@ public class DiagnosisProvider  extends BaseItemProvider<Message>{
                                     m.putExtra("carname", msgItem.getDiagnosisVO().getCarplance() == null ? "未知" : msgItem.getDiagnosisVO().getCarplance());
                                     ArmsUtils.startActivity(m);
                                 }
-                            }else{
-                                msgItem.setIsread(true);
-                            }
                         }
                     });
                 }else if(msgItem.getDiagnosisVO().getType()==2){
@@ -107,7 +107,7 @@ public class DiagnosisProvider  extends BaseItemProvider<Message>{
             // A null agreement, or any value that is neither "true" nor "false", uses a third
             // wording that leaves out "你的爱车".
             title = "false".equals(vo.getAgreement())?manager+"拒绝了你的爱车"+vo.getCarplance()+"的诊断报告":
-                    "true".equals(vo.getAgreement())?manager+"接受了你的爱车"+vo.getCarplance()+"的诊断报告":manager+"接受了"+vo.getCarplance()+"的诊断报告";
+                    "true".equals(vo.getAgreement())?manager+"接受了你的爱车"+vo.getCarplance()+"的诊断报告":manager+"拒绝了"+vo.getCarplance()+"的诊断报告";
         }
         return title;
     }

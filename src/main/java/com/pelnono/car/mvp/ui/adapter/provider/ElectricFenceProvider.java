@@ -28,12 +28,13 @@ public class ElectricFenceProvider extends BaseItemProvider<Message> {
             final LinearLayout childView = (LinearLayout) helper.getView(R.id.message_list_item_childs);
             // Clearing first is required because holders are reused. Without it the child rows
             // would pile up on each bind.
+            childView.setTag(R.id.message_list_item_childs, railMessage);
             childView.removeAllViews();
             childView.addView(createItem("时       间：", DateUtils.timeToHmStr(item.getRailMessage().getHappenTime()),0));
             childView.addView(createItem("地       点：", item.getRailMessage().getLocationNameIn(),10));
             childView.addView(createItem("围栏详情：",item.getRailMessage().getMessageContent(),10));
-            // The time line shows the current time at bind, not the message's creation time.
-            helper.setText(R.id.message_list_item_time, DateUtils.timeToStr(System.currentTimeMillis()));
+            // The time line shows the message's happen time.
+            helper.setText(R.id.message_list_item_time, DateUtils.timeToStr(item.getRailMessage().getHappenTime()));
 
             if(item.getRailMessage().getLocationName()==null){
                 // Both lookups rebuild the child rows using the "In" name only. This result is
@@ -43,12 +44,14 @@ public class ElectricFenceProvider extends BaseItemProvider<Message> {
                     public void reverseGeoCodeResult(String result) {
                         item.getRailMessage().setLocationName(result);
                         // The callback captures childView. If the holder has been rebound to
-                        // another row by the time the result arrives, this overwrites that row's
-                        // children.
+                        // another row by the time the result arrives, that row's children are
+                        // left alone.
+                        if(childView.getTag(R.id.message_list_item_childs)!=railMessage){
+                            return;
+                        }
                         childView.removeAllViews();
-                        // The callbacks format the time with timeToStr, while the first render
-                        // uses timeToHmStr, so the time format changes once a result comes back.
-                        childView.addView(createItem("时       间：", DateUtils.timeToStr(railMessage.getHappenTime()),0));
+                        // The callbacks format the time with timeToHmStr, like the first render.
+                        childView.addView(createItem("时       间：", DateUtils.timeToHmStr(railMessage.getHappenTime()),0));
                         childView.addView(createItem("地       点：", railMessage.getLocationNameIn(),10));
                         childView.addView(createItem("围栏详情：",railMessage.getMessageContent(),10));
                     }
@@ -59,8 +62,11 @@ public class ElectricFenceProvider extends BaseItemProvider<Message> {
                     @Override
                     public void reverseGeoCodeResult(String result) {
                         item.getRailMessage().setLocationNameIn(result);
+                        if(childView.getTag(R.id.message_list_item_childs)!=railMessage){
+                            return;
+                        }
                         childView.removeAllViews();
-                        childView.addView(createItem("时       间：", DateUtils.timeToStr(railMessage.getHappenTime()),0));
+                        childView.addView(createItem("时       间：", DateUtils.timeToHmStr(railMessage.getHappenTime()),0));
                         childView.addView(createItem("地       点：", railMessage.getLocationNameIn(),10));
                         childView.addView(createItem("围栏详情：",railMessage.getMessageContent(),10));
                     }

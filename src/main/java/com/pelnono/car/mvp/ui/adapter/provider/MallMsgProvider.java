@@ -16,11 +16,11 @@ public class MallMsgProvider extends BaseItemProvider<Message> {
     public void convert(BaseViewHolder helper, Message item) {
         if (item.getMallMessage() != null) {
             helper.setText(R.id.message_list_item_title, item.getMallMessage().getMessageName());
-            // The label is prefixed even when the order info is null, and a null prints as "null".
-            helper.setText(R.id.message_mall_msg_order_number, "订单号：" + item.getMallMessage().getOrderInfo());
+            // The label is prefixed even when the order info is null, and a null prints as empty text.
+            helper.setText(R.id.message_mall_msg_order_number, "订单号：" + (item.getMallMessage().getOrderInfo() == null ? "" : item.getMallMessage().getOrderInfo()));
             helper.setText(R.id.message_list_item_time, DateUtils.timeToStr(item.getMallMessage().getCreatTime()));
             helper.setText(R.id.message_mall_msg_order_des, item.getMallMessage().getMessageContent());
-            // A state outside 1 to 6 sets no image, so a recycled row keeps the previous tag.
+            // A state outside 1 to 6 clears the image, so a recycled row shows no previous tag.
             switch (item.getMallMessage().getOrderState()) {
                 case 1:
                     helper.setImageResource(R.id.message_list_item_tag, R.drawable.ic_mall_order_tag_dfk);
@@ -41,6 +41,7 @@ public class MallMsgProvider extends BaseItemProvider<Message> {
                     helper.setImageResource(R.id.message_list_item_tag, R.drawable.ic_mall_order_tag_ddgb);
                     break;
                 default:
+                    helper.setImageDrawable(R.id.message_list_item_tag, null);
                     break;
             }
         }

@@ -21,13 +21,17 @@ public class TextProvider extends BaseItemProvider<FormBean> {
         helper.setText(R.id.item_title, formBean.getQuestion()!=null?formBean.getQuestion():"");
 
         EditText editText = helper.getView(R.id.item_content);
-        // The answer attribute is used as the hint. The field's existing text is not reset from
-        // the bean.
+        // The answer attribute is used as the hint; the field shows the bean's answer.
         editText.setHint(formBean.getAnswerAttr()!=null?formBean.getAnswerAttr():"");
 
-        // A new watcher is added on every bind and none is removed. On a recycled EditText the
-        // earlier watchers still write into their old beans.
-        editText.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed before a new one is added, so a recycled
+        // EditText writes only into its current bean.
+        Object oldWatcher = editText.getTag(R.id.item_content);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        editText.setText(formBean.getSelectAnswer());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -43,7 +47,9 @@ public class TextProvider extends BaseItemProvider<FormBean> {
                 // Every edit, including one made by code, overwrites the selected answer.
                 formBean.setSelectAnswer(editable.toString());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.item_content, watcher);
     }
 
     @Override

@@ -55,6 +55,7 @@ public class TripReminderProvider extends BaseItemProvider<Message> {
             }
 
             baseViewHolder.setText(R.id.message_list_item_title,tripMessage.getMessageName());
+            baseViewHolder.getView(R.id.car_route_item_child_start_address).setTag(R.id.car_route_item_child_start_address, tripMessage);
             if (TextUtils.isEmpty(tripMessage.getStartAddress())){
                 baseViewHolder.setText(R.id.car_route_item_child_start_address,"未知");
             }else if (tripMessage.getStartAddress().length() > 6 ){
@@ -122,10 +123,12 @@ public class TripReminderProvider extends BaseItemProvider<Message> {
                 POIUtils.reverseGeoCode(tripMessage.getLatitude_start(), tripMessage.getLongitude_start(), new POIUtils.GeoCoderResultListener() {
                     @Override
                     public void reverseGeoCodeResult(String strResult) {
-                        // The callback writes into the captured holder. If the row has been
-                        // recycled to another item before the result arrives, that other item's
-                        // address view is overwritten.
+                        // The callback writes into the captured holder only while the row is
+                        // still bound to this trip.
                         msgItem.getTripMessage().setStartAddress(strResult);
+                        if (baseViewHolder.getView(R.id.car_route_item_child_start_address).getTag(R.id.car_route_item_child_start_address) != tripMessage) {
+                            return;
+                        }
                         if (TextUtils.isEmpty(msgItem.getTripMessage().getStartAddress())){
                             baseViewHolder.setText(R.id.car_route_item_child_start_address,"未知");
                         }else if (msgItem.getTripMessage().getStartAddress().length() > 6 ){
@@ -144,6 +147,9 @@ public class TripReminderProvider extends BaseItemProvider<Message> {
                     @Override
                     public void reverseGeoCodeResult(String strResult) {
                         msgItem.getTripMessage().setEndAddress(strResult);
+                        if (baseViewHolder.getView(R.id.car_route_item_child_start_address).getTag(R.id.car_route_item_child_start_address) != tripMessage) {
+                            return;
+                        }
                         if (TextUtils.isEmpty(msgItem.getTripMessage().getEndAddress())){
                             baseViewHolder.setText(R.id.car_route_item_child_end_address,"未知");
                         }else if (msgItem.getTripMessage().getEndAddress().length() > 6 ){

@@ -33,6 +33,7 @@ public class VehicleReminderProvider extends BaseItemProvider<Message> {
             // Rows are added dynamically, so the container is cleared first. Otherwise a recycled
             // holder would accumulate rows from earlier bindings.
             childView.removeAllViews();
+            childView.setTag(R.id.message_list_item_childs, msgItem);
             // Reverse geocoding runs only when there is no location name but both coordinates are
             // present. Double.valueOf throws on text that is not numeric.
             if (TextUtils.isEmpty(carMessage.getLocationName())
@@ -46,8 +47,11 @@ public class VehicleReminderProvider extends BaseItemProvider<Message> {
                         msgItem.getCarMessage().setLocationName(strResult);
                         carMessage.setLocationName(strResult);
                         // The callback clears and rebuilds all three rows with the resolved place
-                        // name. It writes into the captured container, which may belong to a
+                        // name. It skips the rebuild when the container has been rebound to a
                         // different item by then.
+                        if (childView.getTag(R.id.message_list_item_childs) != msgItem) {
+                            return;
+                        }
                         childView.removeAllViews();
                         childView.addView(createItem("时间：", DateUtils.timeToStr(carMessage.getCreatTime()), 0));
                         childView.addView(createItem("地点：", carMessage.getLocationName(), 10));

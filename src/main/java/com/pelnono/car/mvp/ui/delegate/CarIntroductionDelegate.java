@@ -86,9 +86,11 @@ public class CarIntroductionDelegate implements ItemViewDelegate<CarPageBean> {
         }
         if (carPageBean.isHasTop()) {
             holder.setVisible(R.id.car_fragment_top_pading,true);
+        } else {
+            holder.setVisible(R.id.car_fragment_top_pading,false);
         }
-        // Rebinding restores the text for the last selected page rather than page 0.
-        changeView(nowShowBannner, holder, carPageBean, context);
+        // Rebinding restores the text for the last selected page, or page 0 when that index is out of range.
+        changeView(carPageBean.getCarEdvBeans() != null && nowShowBannner < carPageBean.getCarEdvBeans().size() ? nowShowBannner : 0, holder, carPageBean, context);
     }
 
     /**
@@ -97,7 +99,7 @@ public class CarIntroductionDelegate implements ItemViewDelegate<CarPageBean> {
      */
     void changeView(int i, ViewHolder holder, CarPageBean carPageBean, Context context) {
         nowShowBannner = i;
-        if (carPageBean.getCarEdvBeans() == null) {
+        if (carPageBean.getCarEdvBeans() == null || carPageBean.getCarEdvBeans().isEmpty()) {
             //不显示 CarEdvBean 信息
             holder.setText(R.id.car_fragment_title_name, carPageBean.getTitle() == null ? "" : carPageBean.getTitle());
             holder.setText(R.id.car_fragment_see_more, carPageBean.getSee_more() == null ? "" : carPageBean.getSee_more());

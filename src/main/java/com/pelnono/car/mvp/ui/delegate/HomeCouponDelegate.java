@@ -47,8 +47,10 @@ public class HomeCouponDelegate  implements ItemViewDelegate<HomePageBean> {
 
         RecyclerView rvCoupons = holder.getView(R.id.home_item_rv);
         rvCoupons.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL,false));
-        // Each bind creates a new layout manager, snap helper and adapter for the inner list.
-        new GravitySnapHelper(Gravity.START).attachToRecyclerView(rvCoupons);
+        // Each bind creates a new layout manager and adapter for the inner list; the snap helper is attached once.
+        if (rvCoupons.getOnFlingListener() == null) {
+            new GravitySnapHelper(Gravity.START).attachToRecyclerView(rvCoupons);
+        }
 
         // The list content is fixed: four entries that all show the same drawable.
         List<String> couponses = Arrays.asList("1","2","3","4");

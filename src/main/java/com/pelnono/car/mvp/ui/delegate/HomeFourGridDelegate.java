@@ -62,10 +62,12 @@ public class HomeFourGridDelegate implements ItemViewDelegate<HomePageBean> {
         recyclerView.setPadding(padding3 * 15, padding3 * 15, 0, 0);
         RecycleViewDivider divider = new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, ArmsUtils.dip2px(mContext, 10), ArmsUtils.getColor(mContext, R.color.white));
         RecycleViewDivider divider2 = new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, ArmsUtils.dip2px(mContext, 10), ArmsUtils.getColor(mContext, R.color.white));
-        // These decorations are added again each time this row is bound, so a rebound RecyclerView
-        // gets extra dividers stacked on top of the old ones.
-        recyclerView.addItemDecoration(divider);
-        recyclerView.addItemDecoration(divider2);
+        // These decorations are added only when the RecyclerView has none yet, so a rebound
+        // RecyclerView keeps a single pair of dividers.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(divider);
+            recyclerView.addItemDecoration(divider2);
+        }
         // Click handling is by position, so this order must match the switch below: 0 renewal, 1
         // used cars, 2 test drive, 3 calculator.
         List<Integer> list = Arrays.asList(R.drawable.img_home_four_grid_1, R.drawable.img_home_four_grid_2, R.drawable.img_home_four_grid_3, R.drawable.img_home_four_grid_4);

@@ -101,8 +101,7 @@ public class CarModelListFragment extends BaseFragment<CarModelListPresenter> im
                 // give "12万", while "10" and "15" give "10-15万". This throws if getMinimum()
                 // returns null.
                 holder.setText(R.id.select_car_item_price, bean.getMinimum().equals(bean.getHighest()) ? bean.getMinimum() + "万" : bean.getMinimum() + "-" + bean.getHighest() + "万");
-                // Rows without an image URL skip loading, so a recycled ImageView keeps whatever
-                // image it last showed.
+                // Rows without an image URL skip loading and have their recycled ImageView cleared.
                 if (bean.getImgUrls() != null) {
                     if (mImageLoader == null) {
                         mAppComponent = ArmsUtils.obtainAppComponentFromContext(mContext);
@@ -110,6 +109,9 @@ public class CarModelListFragment extends BaseFragment<CarModelListPresenter> im
                     }
                     ImageView imageView = holder.getView(R.id.select_car_item_icon);
                     mImageLoader.loadImage(mContext, ImageConfigImpl.builder().url(bean.getImgUrls()).imageView(imageView).build());
+                } else {
+                    ImageView imageView = holder.getView(R.id.select_car_item_icon);
+                    imageView.setImageDrawable(null);
                 }
                 holder.setText(R.id.select_car_item_des, getResources().getString(R.string.carmun,bean.getCout()+""));
             }

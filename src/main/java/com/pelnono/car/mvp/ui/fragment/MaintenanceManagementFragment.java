@@ -68,7 +68,16 @@ public class MaintenanceManagementFragment extends BaseFragment<MaintenanceManag
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+    }
+
+    @Override
     public void initData(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
         // Three empty strings only set the card count; convert() ignores the item itself and
         // builds every card from type.
         List<String> datas = Arrays.asList("", "", "");
@@ -143,7 +152,7 @@ public class MaintenanceManagementFragment extends BaseFragment<MaintenanceManag
                     ll.addView(createItem("过桥费用：", "￥10", index));
                     ll.addView(createItem("维修费用：", "￥10", index));
                 } else {
-                    ll.addView(createItem("加油费用：", "￥10", index));
+                    ll.addView(createItem("加油费用：", "￥10", 0));
                     ll.addView(createItem("油       品：", "￥10", index));
                     ll.addView(createItem("油       价：", "￥10", index));
                 }

@@ -67,7 +67,7 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.Model, O
                     @Override
                     public void onNext(BaseData<List<OrderInfo>> data) {
                         if (data.isSuccess()) {
-                            // The view ignores an empty or missing list itself.
+                            // The view clears its list for an empty or missing one.
                             mRootView.setOrderList(data.getData());
                         } else {
                             mRootView.showMessage(data.getMsg() != null ? data.getMsg() : "服务器异常");

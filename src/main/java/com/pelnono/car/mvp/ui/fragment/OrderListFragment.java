@@ -101,10 +101,10 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
 
     @Override
     public void setOrderList(List<OrderInfo> products) {
-        // An empty or null result leaves whatever is already displayed, so a list that becomes
-        // empty is never cleared. Results that arrive before the adapter exists are dropped.
-        if (products == null || products.size() == 0)
-            return;
+        // A null result is treated as empty, so a list that becomes empty clears the display.
+        // Results that arrive before the adapter exists are dropped.
+        if (products == null)
+            products = new ArrayList<>();
 
         if (mAdapter == null)
             return;

@@ -41,9 +41,10 @@ public class ServiseFragmentFragment extends BaseFragment<ServiseFragmentPresent
     Unbinder unbinder;
     ServiseListAdapter mAdapter;
     /**
-     * Set only through setData. Left unset it stays 0, which equals O_ORDER.
+     * Set through setData and restored from saved state. Left unset it stays 0, which equals O_ORDER.
      */
     private int orderType;// 0=>正在试驾，1>>已评价,2>>试驾完成
+    private static final String KEY_ORDER_TYPE = "orderType";
     public static final int O_ORDER = 0;
     public static final int O_EVEALUUATE = 1;
     public static final int O_COMPLETE = 2;
@@ -73,6 +74,9 @@ public class ServiseFragmentFragment extends BaseFragment<ServiseFragmentPresent
     public void initData(Bundle savedInstanceState) {
         // The type must reach the presenter before requestOrder, because the request uses whatever
         // type the presenter holds at that moment.
+        if (savedInstanceState != null && savedInstanceState.containsKey(KEY_ORDER_TYPE)) {
+            orderType = savedInstanceState.getInt(KEY_ORDER_TYPE);
+        }
         mPresenter.setOrderType(orderType);
         // The layout manager is attached before the request, so rows can appear as soon as
         // setServiseList sets an adapter.
@@ -157,6 +161,12 @@ public class ServiseFragmentFragment extends BaseFragment<ServiseFragmentPresent
         unbinder = ButterKnife.bind(this,view);
 
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_ORDER_TYPE, orderType);
     }
 
     @Override

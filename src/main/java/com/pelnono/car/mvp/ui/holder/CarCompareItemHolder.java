@@ -102,6 +102,7 @@ public class CarCompareItemHolder extends BaseViewHolder<CarCompareItemBean> {
             });
         } else {
             playImageIc.setVisibility(View.GONE);
+            layoutBody.setOnClickListener(null);
         }
 
         // Values fill slots by index. With 3 values, slots 1 to 3 are shown and 4 and 5 are

@@ -34,8 +34,8 @@ public class MsgCarKnowledgeHolder extends BaseMsgHolder {
 
     @Override
     public void initData(final Message msgItem, OnClickListener<Message> clickListener) {
-        // A message without a knowledge payload binds nothing, so a recycled row keeps whatever
-        // the previous item left in it.
+        // A message without a knowledge payload clears the row, so a recycled row does not keep
+        // what the previous item left in it.
         if (msgItem.getKnowledgeMessage() != null) {
             setText(R.id.message_list_item_title, msgItem.getKnowledgeMessage().getMessageName());
             setText(R.id.message_center_item_content, msgItem.getKnowledgeMessage().getMessageContent());
@@ -73,6 +73,13 @@ public class MsgCarKnowledgeHolder extends BaseMsgHolder {
             } else {
                 setGone(R.id.message_list_item_more, true);
             }
+        } else {
+            setText(R.id.message_list_item_title, "");
+            setText(R.id.message_center_item_content, "");
+            setText(R.id.message_center_item_date, "");
+            setText(R.id.message_list_item_time, DateUtils.timeToStr(msgItem.getCreattime()));
+            setGone(R.id.message_center_item_icon, true);
+            setGone(R.id.message_list_item_more, true);
         }
     }
 }

@@ -22,6 +22,8 @@ public class MsgElectricFenceHolder extends BaseMsgHolder {
 
     private Context mContext;
 
+    private Message mBoundMessage;
+
     public MsgElectricFenceHolder(View itemView) {
         super(itemView);
         mContext = itemView.getContext();
@@ -29,6 +31,7 @@ public class MsgElectricFenceHolder extends BaseMsgHolder {
 
     @Override
     public void initData(final Message msgItem, OnClickListener<Message> clickListener) {
+        mBoundMessage = msgItem;
         if (msgItem.getRailMessage() != null) {
             final RailMessage railMessage = msgItem.getRailMessage();
             setText(R.id.message_list_item_title, msgItem.getRailMessage().getMessageName());
@@ -51,8 +54,11 @@ public class MsgElectricFenceHolder extends BaseMsgHolder {
                             public void reverseGeoCodeResult(String address) {
                                 msgItem.getRailMessage().setLocationName(address);
                                 // The callback may arrive after the view is rebound to another
-                                // message; it still rebuilds this captured container with this
-                                // message's data.
+                                // message; the container is only rebuilt while this holder still
+                                // shows this message.
+                                if (mBoundMessage != msgItem) {
+                                    return;
+                                }
                                 childView.removeAllViews();
                                 childView.addView(createItem("时       间：", DateUtils.timeToHmStr(railMessage.getHappenTime()), 0));
                                 childView.addView(createItem("地       点：", railMessage.getLocationNameIn(), 10));
@@ -67,6 +73,9 @@ public class MsgElectricFenceHolder extends BaseMsgHolder {
                             @Override
                             public void reverseGeoCodeResult(String address) {
                                 msgItem.getRailMessage().setLocationNameIn(address);
+                                if (mBoundMessage != msgItem) {
+                                    return;
+                                }
                                 childView.removeAllViews();
                                 childView.addView(createItem("时       间：", DateUtils.timeToHmStr(railMessage.getHappenTime()), 0));
                                 childView.addView(createItem("地       点：", railMessage.getLocationNameIn(), 10));

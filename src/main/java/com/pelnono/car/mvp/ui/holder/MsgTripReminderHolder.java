@@ -27,6 +27,8 @@ public class MsgTripReminderHolder extends BaseMsgHolder {
 
     private AppComponent mAppComponent;
 
+    private Message mBoundMsg;
+
     public MsgTripReminderHolder(View itemView) {
         super(itemView);
         mAppComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
@@ -34,6 +36,7 @@ public class MsgTripReminderHolder extends BaseMsgHolder {
 
     @Override
     public void initData(final Message msgItem, OnClickListener<Message> clickListener) {
+        mBoundMsg = msgItem;
         if (msgItem.getTripMessage() != null) {
             final TripMessage tripMessage = msgItem.getTripMessage();
             String tripStartTime;
@@ -122,8 +125,11 @@ public class MsgTripReminderHolder extends BaseMsgHolder {
                     @Override
                     public void reverseGeoCodeResult(String address) {
                         msgItem.getTripMessage().setStartAddress(address);
-                        // The callback writes to this holder's views even if the row was rebound
-                        // meanwhile, so a late result can overwrite another trip's address.
+                        // The views are left alone if the row was rebound to another message
+                        // meanwhile, so a late result cannot overwrite another trip's address.
+                        if (mBoundMsg != msgItem) {
+                            return;
+                        }
                         if (TextUtils.isEmpty(msgItem.getTripMessage().getStartAddress())) {
                             setText(R.id.car_route_item_child_start_address, "未知");
                         } else {
@@ -142,6 +148,9 @@ public class MsgTripReminderHolder extends BaseMsgHolder {
                     @Override
                     public void reverseGeoCodeResult(String address) {
                         msgItem.getTripMessage().setEndAddress(address);
+                        if (mBoundMsg != msgItem) {
+                            return;
+                        }
                         if (TextUtils.isEmpty(msgItem.getTripMessage().getEndAddress())) {
                             setText(R.id.car_route_item_child_end_address, "未知");
                         } else {

@@ -21,6 +21,7 @@ import com.pelnono.car.listener.OnClickListener;
  */
 public class MsgVehicleReminderHolder extends BaseMsgHolder {
     private Context mContext;
+    private Message mBoundItem;
 
     public MsgVehicleReminderHolder(View itemView) {
         super(itemView);
@@ -36,6 +37,7 @@ public class MsgVehicleReminderHolder extends BaseMsgHolder {
         }
 
         CarMessage carMessage = msgItem.getCarMessage();
+        mBoundItem = msgItem;
 
         setText(R.id.message_list_item_title, carMessage.getMessageName());
         setText(R.id.message_list_item_tag, carMessage.getCarLicensePlate());
@@ -57,6 +59,9 @@ public class MsgVehicleReminderHolder extends BaseMsgHolder {
                         // lookup and shows the name straight away.
                         msgItem.getCarMessage().setLocationName(loctionName);
                         carMessage.setLocationName(loctionName);
+                        if (mBoundItem != msgItem) {
+                            return;
+                        }
                         // Rebuilds all three rows so the place row shows the resolved name instead
                         // of the empty one added below.
                         childView.removeAllViews();

@@ -18,6 +18,7 @@ import com.pelnono.car.listener.OnClickListener;
 public class SubTextItemHolder extends BaseSubActivityHolder {
     private AppComponent mAppComponent;
     private ImageLoader mImageLoader;
+    private TextWatcher mTextWatcher;
 
     public SubTextItemHolder(View itemView) {
         super(itemView);
@@ -32,9 +33,13 @@ public class SubTextItemHolder extends BaseSubActivityHolder {
         EditText editText = (EditText) getView(R.id.item_content);
         // The answer attribute is used as hint text, not as the starting value.
         editText.setHint(msgItem.getAnswerAttr() != null ? msgItem.getAnswerAttr() : "");
-        // A new watcher is added on every bind and earlier ones stay, so on a reused holder typing
-        // also writes to items bound before.
-        editText.addTextChangedListener(new TextWatcher() {
+        // The watcher of the item bound before is dropped, so typing only writes to the current
+        // item, and the box shows the current item's answer.
+        if (mTextWatcher != null) {
+            editText.removeTextChangedListener(mTextWatcher);
+        }
+        editText.setText(msgItem.getSelectAnswer());
+        mTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -49,6 +54,7 @@ public class SubTextItemHolder extends BaseSubActivityHolder {
             public void afterTextChanged(Editable s) {
                 msgItem.setSelectAnswer(s.toString());
             }
-        });
+        };
+        editText.addTextChangedListener(mTextWatcher);
     }
 }

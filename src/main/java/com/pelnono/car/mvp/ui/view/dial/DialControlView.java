@@ -184,8 +184,8 @@ public class DialControlView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        // The dial is laid out in a square of the smaller side. All later centre and radius maths
-        // uses this width and height.
+        // The dial is laid out in a square of the smaller side. Later radius maths uses this width
+        // and height; centres use the real view size.
         width = Math.min(h, w);
         height = width;
 
@@ -311,11 +311,11 @@ public class DialControlView extends View {
         int halfHeightShadow = buttonImageShadow.getHeight();
 
         Matrix matrix = new Matrix();
-        matrix.setTranslate((width - halfWidth) / 2, (height - halfHeight) / 2);
-        // The pointer bitmap is centred in the square, then turned about its centre. Its zero
+        matrix.setTranslate((getWidth() - halfWidth) / 2, (getHeight() - halfHeight) / 2);
+        // The pointer bitmap is centred in the view, then turned about its centre. Its zero
         // position is (360 - 240) / 2 = 60° from the bitmap's own orientation, so rotateAngle 0
         // points at the lowest tick.
-        matrix.postRotate((DEGREE_360 - discAngle) / 2 + rotateAngle, width / 2, height / 2);
+        matrix.postRotate((DEGREE_360 - discAngle) / 2 + rotateAngle, getWidth() / 2, getHeight() / 2);
         canvas.setDrawFilter(paintFlagsDrawFilter);
         canvas.drawBitmap(buttonImage, matrix, buttonPaint);
     }
@@ -400,8 +400,8 @@ public class DialControlView extends View {
     private float calcAngle(float xTouch, float yTouch) {
         // Screen y grows downward, so the angle increases clockwise from the positive x axis. It
         // lies in 0..360, except that a point straight above the centre gives -90.
-        float x = xTouch - (width / 2);
-        float y = yTouch - (height / 2);
+        float x = xTouch - (getWidth() / 2);
+        float y = yTouch - (getHeight() / 2);
         double angle = 0;
         if (x != 0) {
             //计算当前点到坐标轴的角度
@@ -433,13 +433,14 @@ public class DialControlView extends View {
     }
 
     private void IncreaseAngle(float degrees) {
-        // Clamped to the dial's 0..discAngle sweep, so dragging past either end holds the pointer
-        // there.
+        // Clamped to the scale's sweep from minTemp to maxTemp, so dragging past either end holds
+        // the pointer there.
         rotateAngle += degrees;
+        float maxAngle = (maxTemp - minTemp) * angleRate * angleOne;
         if (rotateAngle < 0) {
             rotateAngle = 0;
-        } else if (rotateAngle > discAngle) {
-            rotateAngle = discAngle;
+        } else if (rotateAngle > maxAngle) {
+            rotateAngle = maxAngle;
         }
         //四舍五入
         temperature = Math.round(rotateAngle / angleOne / angleRate) + minTemp;

@@ -83,7 +83,7 @@ public class KeyboardInputController {
             switchNewEnergy(true);
             return;
         }
-        if (index < 0) {
+        if (index < 0 || index > inputView.getNumber().length()) {
             index = inputView.getNumber().length();
         }
         inputView.setSelectedIndex(index);

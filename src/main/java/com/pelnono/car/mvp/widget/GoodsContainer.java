@@ -139,7 +139,7 @@ public class GoodsContainer extends LinearLayout {
                     int actType = typeAdapter.setChecked(position);
                     // Jumps to the first goods row of the chosen type; this expects goods of one
                     // type to be contiguous.
-                    for (int i = 0; i < foodAdapter.getItemCount(); i++) {
+                    for (int i = 0; i < foodAdapter.getData().size(); i++) {
                         if (actType == foodAdapter.fromPosition(i).getVgoodType()) {
                             index = i;
                             moveToPosition(i);
@@ -284,7 +284,7 @@ public class GoodsContainer extends LinearLayout {
             return;
         typeAdapter.fromClick = true;
         actType = typeAdapter.setChecked(type);
-        for (int i = 0; i < foodAdapter.getItemCount(); i++) {
+        for (int i = 0; i < foodAdapter.getData().size(); i++) {
             if (actType == foodAdapter.fromPosition(i).getVgoodType()) {
                 index = i;
                 moveToPosition(i);
@@ -387,10 +387,11 @@ public class GoodsContainer extends LinearLayout {
             helper.itemView.setContentDescription(item.getVgoodDescription());
 
             helper.setText(R.id.mall_goods_item_name, item.getVgoodName());
-            // The description is only replaced when there is an introduction, so a recycled row
-            // can keep a previous item's text.
+            // The description shows the introduction, or is cleared when there is none.
             if (!TextUtils.isEmpty(item.getIntroduction())) {
                 helper.setText(R.id.mall_goods_item_des, Html.fromHtml(item.getIntroduction()));
+            } else {
+                helper.setText(R.id.mall_goods_item_des, "");
             }
             helper.setText(R.id.mall_goods_item_price, "" + item.getPrice() + "元");
             if (item.getVgoodSpecDetaVo() != null && item.getVgoodSpecDetaVo().size() > 0) {
@@ -420,7 +421,7 @@ public class GoodsContainer extends LinearLayout {
                 mImageLoader = mAppComponent.imageLoader();
             }
 
-            // Rows without a thumbnail keep whatever image the view already holds.
+            // Rows without a thumbnail show the default icon.
             if (!TextUtils.isEmpty(item.getThumbnail())) {
                 String imgUrl = item.getThumbnail();
                 mImageLoader.loadImage(mContext,
@@ -430,6 +431,8 @@ public class GoodsContainer extends LinearLayout {
                                 .placeholder(R.drawable.ic_default_icon)
                                 .errorPic(R.drawable.ic_default_icon)
                                 .build());
+            } else {
+                helper.setImageResource(R.id.mall_goods_item_icon, R.drawable.ic_default_icon);
             }
 
         }
@@ -502,7 +505,7 @@ public class GoodsContainer extends LinearLayout {
             if (currentType == vgoodType) {
                 return -1;
             }
-            for (int i = 0; i < getItemCount(); i++) {
+            for (int i = 0; i < getData().size(); i++) {
                 // Skips the row already checked so an equal type does not trigger a redundant
                 // refresh.
                 if (fromPosition(i).getVgoodType() == vgoodType && i != checkedPosition) {

@@ -122,7 +122,7 @@ public class GoodsShopCarPop extends PopupWindow {
      * differs from its snapshot; pressing + then - returns to the same count and sends nothing.
      */
     private void updateShopCar() {
-        if (!udateData) return;
+        if (!udateData || mData == null) return;
         for (ShopCar car : mData) {
             Integer num = vgoodInfos.get(car.getVgoodId());
             if (num == null || num.intValue() != car.getVgoodNumber()) {
@@ -235,13 +235,14 @@ public class GoodsShopCarPop extends PopupWindow {
                         }
                     });
                     List<FileStoreVoBean> goodSpecs = vgoodVo.getFileStoreVo();
-                    // No image list leaves the icon view unchanged, so a recycled holder may still
-                    // show an earlier line's image.
+                    // No image list resets the icon view to the default icon, so a recycled holder
+                    // does not show an earlier line's image.
+                    ImageView sivAdvImg = (ImageView) holder.getView(R.id.shop_car_list_item_icon);
                     if (ArrayUtils.isEmpty(goodSpecs)) {
+                        sivAdvImg.setImageResource(R.drawable.ic_default_icon);
                         return;
                     }
                     String url = goodSpecs.get(0).getFilePath();
-                    ImageView sivAdvImg = (ImageView) holder.getView(R.id.shop_car_list_item_icon);
                     mImageLoader.loadImage(mContext, ImageConfigImpl.builder().url(StringUtils.imageUrl(url)).
                             imageView(sivAdvImg).errorPic(R.drawable.ic_default_icon).build());
                 } else {

@@ -79,6 +79,7 @@ public class TipsDialog extends Dialog {
         mImgContent.setText(text);
         mImgLayout.setVisibility(View.VISIBLE);
         mImgIcon.setVisibility(View.VISIBLE);
+        mImgIcon.clearAnimation();
         if(isSuccess){
             mImgIcon.setImageResource(R.drawable.ic_ui_close);
         }else{
@@ -109,7 +110,7 @@ public class TipsDialog extends Dialog {
 
         mImgIcon.setImageResource(R.drawable.icon_loading);
 
-        // No method in this class clears the animation from mImgIcon.
+        // The other forms that show the icon clear this animation from mImgIcon.
         mImgIcon.startAnimation(operatingAnim);
 
         show();
@@ -135,6 +136,7 @@ public class TipsDialog extends Dialog {
         // The color is set on every call, so the line looks the same whatever was shown before.
         mImgContent.setTextColor(getContext().getResources().getColor(R.color.gray_alpha));
         mImgLayout.setVisibility(View.VISIBLE);
+        mImgIcon.clearAnimation();
         mImgIcon.setImageResource(icon);
 
         show();
@@ -264,6 +266,7 @@ public class TipsDialog extends Dialog {
         mImgContent2.setVisibility(View.GONE);
 
         mImgLayout.setVisibility(View.VISIBLE);
+        mImgIcon.clearAnimation();
         // An icon of 0 leaves the icon view with whatever visibility and image it had from an
         // earlier call.
         if(icon != 0){

@@ -32,10 +32,14 @@ public class WXEntryActivity extends WXCallbackActivity {
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_USER_CANCEL:
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                // The cast assumes cancel and denied only come from a login request; a share
-                // response with these codes would throw ClassCastException here.
-                SendAuth.Resp authResp = (SendAuth.Resp) baseResp;
-                EventBus.getDefault().post(authResp, "WXLoginResult");
+                // Cancel and denied from a login request go to the login tag; from a share, to
+                // the share tag.
+                if (baseResp instanceof SendAuth.Resp) {
+                    SendAuth.Resp authResp = (SendAuth.Resp) baseResp;
+                    EventBus.getDefault().post(authResp, "WXLoginResult");
+                } else {
+                    EventBus.getDefault().post(baseResp, "ShareResult");
+                }
                 break;
             case BaseResp.ErrCode.ERR_OK:
                 // An empty openId is taken to mean a login response; a non-empty one is posted as

@@ -65,6 +65,7 @@ public class DashboardPresenter extends BasePresenter<DashboardContract.Model, D
                     @Override
                     public void onError(Throwable t) {
                         LogUtils.debugInfo("================" + t.getMessage());
+                        super.onError(t);
                     }
                 });
     }

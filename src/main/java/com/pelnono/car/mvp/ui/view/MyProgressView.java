@@ -51,17 +51,17 @@ public class MyProgressView extends View {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MyProgressBarSytle);
         // Attributes are read by their index in the styleable: 0 radius, 1 border start angle, 2
         // arc start angle, 3 max progress, 4 sweep span, 5 progress, 6 color, 7 stroke width.
-        roundW = typedArray.getDimensionPixelSize(7, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15
+        roundW = typedArray.getDimensionPixelSize(R.styleable.MyProgressBarSytle_mpv_roundWidth, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15
                 , getResources().getDisplayMetrics()));
-        progress = typedArray.getInt(5, 0);
-        progressColor = typedArray.getColor(6, Color.parseColor("#339ED4"));
-        maxProgress = typedArray.getInt(3,100);
-        initialValue = typedArray.getInt(2,40);
-        maxValue = typedArray.getInt(4,260);
-        circleStartValue = typedArray.getInt(1,140);
+        progress = typedArray.getInt(R.styleable.MyProgressBarSytle_mpv_progress, 0);
+        progressColor = typedArray.getColor(R.styleable.MyProgressBarSytle_mpv_progressColor, Color.parseColor("#339ED4"));
+        maxProgress = typedArray.getInt(R.styleable.MyProgressBarSytle_mpv_maxProgress,100);
+        initialValue = typedArray.getInt(R.styleable.MyProgressBarSytle_mpv_initialValue,40);
+        maxValue = typedArray.getInt(R.styleable.MyProgressBarSytle_mpv_maxValue,260);
+        circleStartValue = typedArray.getInt(R.styleable.MyProgressBarSytle_mpv_circleStartValue,140);
         // circleRadius is loaded here but onDraw does not use it; the ring size comes from the
         // view width.
-        circleRadius = typedArray.getInt(0,140);
+        circleRadius = typedArray.getInt(R.styleable.MyProgressBarSytle_mpv_circleRadius,140);
         typedArray.recycle();
     }
 

@@ -6,6 +6,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -147,6 +148,16 @@ public class DateUtils {
      */
     public static boolean is366day(int year) {
         return (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
+    }
+
+    /**
+     * 日期 day 不超过 year 年 month 月（1-12）的天数，例如 2 月 31 日按 2 月最后一天
+     */
+    public static int clampDay(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, 1);
+        return Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
     }
 
     private static String reformat(String time, String pattern) {

@@ -7,6 +7,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.pelnono.car.api.service.CarService;
+import com.pelnono.car.app.utils.DateUtils;
 import com.pelnono.car.app.utils.JsonUtils;
 import com.pelnono.car.entity.BaseData;
 import com.pelnono.car.entity.CheckReport;
@@ -16,7 +17,6 @@ import com.pelnono.car.mvp.contract.CarRouteHistoryReportContract;
 
 import io.reactivex.Observable;
 
-import java.util.Calendar;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -74,10 +74,10 @@ public class CarRouteHistoryReportModel extends BaseModel implements CarRouteHis
         if (month <= 3) {
             // The day is copied but limited to the length of the start month, so an end of May 31
             // gives a start of February 28 or 29.
-            int startDay = clampDay(year - 1, month + 12 - 3, day);
+            int startDay = DateUtils.clampDay(year - 1, month + 12 - 3, day);
             startTime = (year - 1) + "-" + (month + 12 - 3 < 10 ? "0" : "") + (month + 12 - 3) + "-" + (startDay < 10 ? "0" : "") + startDay;
         } else {
-            int startDay = clampDay(year, month - 3, day);
+            int startDay = DateUtils.clampDay(year, month - 3, day);
             startTime = year + "-" + (month - 3 < 10 ? "0" : "") + (month - 3) + "-" + (startDay < 10 ? "0" : "") + startDay;
         }
         // At most 300 items from page 1 are requested, so anything past the first 300 results in
@@ -89,13 +89,6 @@ public class CarRouteHistoryReportModel extends BaseModel implements CarRouteHis
                 .replace("$boxNumber", boxnumber == null ? "" : boxnumber)
         );
         return mRepositoryManager.obtainRetrofitService(CarService.class).getHistoryReportList(Body);
-    }
-
-    private static int clampDay(int year, int month, int day) {
-        Calendar c = Calendar.getInstance();
-        c.clear();
-        c.set(year, month - 1, 1);
-        return Math.min(day, c.getActualMaximum(Calendar.DAY_OF_MONTH));
     }
 
 }

@@ -7,6 +7,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.pelnono.car.api.service.CarService;
+import com.pelnono.car.app.utils.DateUtils;
 import com.pelnono.car.app.utils.JsonUtils;
 import com.pelnono.car.entity.BaseData;
 import com.pelnono.car.entity.golo.ReportHistoryItemBean;
@@ -14,7 +15,6 @@ import com.pelnono.car.mvp.contract.HistoryReportListContract;
 
 import io.reactivex.Observable;
 
-import java.util.Calendar;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -52,14 +52,14 @@ public class HistoryReportListModel extends BaseModel implements HistoryReportLi
         if (month <= 3) {
             month+=12;
             last3Month = (year-1)+"-" + ((month - 3 < 10 ? "0" : "") + (month - 3));
-            int startDay = clampDay(year - 1, month - 3, day);
+            int startDay = DateUtils.clampDay(year - 1, month - 3, day);
             startTime=last3Month+"-"+ (startDay < 10 ? "0" : "") + startDay;
         } else {
 
             last3Month+="-" + ((month - 3 < 10 ? "0" : "") + (month - 3));
             // The day is kept unless the earlier month is shorter, in which case its last day
             // is used, e.g. 31 May gives the last day of February.
-            int startDay = clampDay(year, month - 3, day);
+            int startDay = DateUtils.clampDay(year, month - 3, day);
             startTime=last3Month+"-"+ (startDay < 10 ? "0" : "") + startDay;
         }
 
@@ -78,12 +78,5 @@ public class HistoryReportListModel extends BaseModel implements HistoryReportLi
 
 
         return mRepositoryManager.obtainRetrofitService(CarService.class).getHistoryReportList(body);
-    }
-
-    private static int clampDay(int year, int month, int day) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        calendar.set(year, month - 1, 1);
-        return Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
     }
 }

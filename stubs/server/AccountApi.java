@@ -50,8 +50,11 @@ final class AccountApi implements StandInServer.Api {
             case "register":
                 return register(call);
             case "login":
-            case "getWxInfo":
                 return login(call.required("phone"), call.required("password"));
+            case "getWxInfo":
+                // WeChat's own sign-in is not rebuilt: no code that it issued can be checked here
+                call.required("code");
+                throw new StandInServer.ApiException("微信授权码无效");
             case "refreshToken": {
                 JsonObject user = store.find("users", "refreshToken", call.required("refreshToken"));
                 if (user == null) {

@@ -1,11 +1,13 @@
 package com.pelnono.car.entity;
 
+import java.io.Serializable;
+
 /**
  * One points log entry. Judging by the sample, integral is the change applied and currIntegral is
  * the balance. createTime is an epoch timestamp in milliseconds: 1548693621000 divides by 1000
  * into seconds. id and appuserId are int, so values above 2147483647 would not fit.
  */
-public class IntegralInfoBean {
+public class IntegralInfoBean implements Serializable {
 
 
     /**

@@ -40,7 +40,7 @@ public class IntegralResultBean implements Parcelable {
     /**
      * Writes the balance first, then the list. The reading constructor relies on this order.
      * writeList stores each element generically, so the element type must be something a Parcel
-     * can write. IntegralInfoBean is neither Parcelable nor Serializable as shown.
+     * can write; IntegralInfoBean is Serializable for that.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {

@@ -61,11 +61,14 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     }
 
     /**
-     * Posts a fixed JSON body to getWxInfo; the result is parsed as WXUserInfo.
+     * Posts the WeChat authorization code, e.g. "abc" gives {"code":"abc"}, to getWxInfo; the
+     * result is parsed as WXUserInfo.
      */
     @Override
     public Observable<BaseData<WXUserInfo>> getWxInfo(String code) {
-        String json = "{\"phone\":\"$phone\",\"password\":\"$password\"}";
+        JsonObject obj = new JsonObject();
+        obj.addProperty("code", code);
+        String json = obj.toString();
         RequestBody body = JsonUtils.createJsonBody(json);
         return mRepositoryManager.obtainRetrofitService(AccountService.class).getWxInfo(body);
     }

@@ -52,7 +52,7 @@ public class DashboardShowPresenter extends BasePresenter<DashboardShowContract.
                     @Override
                     public void onNext(BaseData<CarYZInfoBean> data) {
                         // Only a successful reply reaches the view, which then schedules the next
-                        // poll; a failed one ends the polling.
+                        // poll; a refused one ends the polling, while a failed request polls on.
                         if (data.isSuccess()) {
                             CarYZInfoBean info = data.getData();
                             if (info != null) {
@@ -66,6 +66,7 @@ public class DashboardShowPresenter extends BasePresenter<DashboardShowContract.
                     public void onError(Throwable t) {
                         LogUtils.debugInfo("================" + t.getMessage());
                         super.onError(t);
+                        mRootView.updateInfo(null);
                     }
                 });
     }

@@ -3,6 +3,8 @@ package com.pelnono.car.app.utils.geely;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.pelnono.car.app.utils.SPManageUtils;
+
 public class EclassUtils {
 
     /**
@@ -10,7 +12,7 @@ public class EclassUtils {
      */
     protected static SharedPreferences preferences;
     protected static EclassUtils instance;
-    Context context;
+    Context context = SPManageUtils.getMapplication();
     public static String aliasName = "ali_alias";
 
     protected EclassUtils(){

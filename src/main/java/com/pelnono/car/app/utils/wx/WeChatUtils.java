@@ -12,6 +12,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.pelnono.car.app.utils.ToastUtils;
 import com.pelnono.car.entity.mall.pay.WXPayBean;
 
+import java.util.UUID;
+
 public class WeChatUtils {
 
     /**
@@ -20,6 +22,11 @@ public class WeChatUtils {
     private static final String APP_ID = "YOUR_WECHAT_APP_ID";
 
     private IWXAPI mWxApi;
+
+    /**
+     * The state sent with the last login request; the auth response must carry it back.
+     */
+    private static String loginState;
 
     /**
      * Registration runs once per instance. Every WeChatUtils created calls registerApp again with
@@ -48,12 +55,20 @@ public class WeChatUtils {
      * 微信登录
      */
     public void login() {
-        // The state is sent with the request and should come back in the auth response, where it
-        // can be matched to this call.
+        // A new random state is sent with each request; the auth response must carry it back, so
+        // that it can be matched to this call.
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
-        req.state = "wechat_sdk_demo_test";
+        loginState = UUID.randomUUID().toString();
+        req.state = loginState;
         mWxApi.sendReq(req);
+    }
+
+    /**
+     * Whether an auth response answers the last login request sent from here.
+     */
+    public static boolean isLoginState(String state) {
+        return loginState != null && loginState.equals(state);
     }
 
 

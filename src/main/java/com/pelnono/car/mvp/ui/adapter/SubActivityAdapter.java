@@ -23,7 +23,13 @@ public class SubActivityAdapter extends BaseProviderMultiAdapter<FormBean> {
         super(data);
 
         addItemProvider(new TextProvider());
-        // clickListener is still null at this point, so the SelectProvider is built with null.
+        // A tap on the select row's answer is handed on to the adapter's item click listener.
+        clickListener = formBean -> {
+            if (getOnItemClickListener() != null) {
+                getOnItemClickListener().onItemClick(this, null, getItemPosition(formBean));
+            }
+            return true;
+        };
         addItemProvider(new SelectProvider(clickListener));
     }
 

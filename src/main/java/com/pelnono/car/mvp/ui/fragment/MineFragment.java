@@ -97,6 +97,11 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             this.mImageLoader = mAppComponent.imageLoader();
         }
 
+        // The asset-driven entries are appended to fragmentMine, so running initData again would
+        // add a second set. They do not depend on the user, so they are added before the check
+        // below, and a user who logs in later finds them there.
+        initConfig();
+
         // Everything below reads GlobalInfo.getUserInfo() repeatedly, so this early return is what
         // keeps those calls from dereferencing null.
         if (GlobalInfo.getUserInfo() == null) {
@@ -146,10 +151,6 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         }
 
         mineSex.setImageResource(sexIndex == 1 ? R.drawable.ic_mine_man : R.drawable.ic_mine_woman);
-
-        // The asset-driven entries are appended to fragmentMine, so running initData again would
-        // add a second set.
-        initConfig();
 
         mineHeadPortrait.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -43,8 +43,7 @@ public class MsgElectricFenceHolder extends BaseMsgHolder {
             childView.addView(createItem("时       间：", DateUtils.timeToHmStr(msgItem.getRailMessage().getHappenTime()), 0));
             childView.addView(createItem("地       点：", msgItem.getRailMessage().getLocationNameIn(), 10));
             childView.addView(createItem("围栏详情：", msgItem.getRailMessage().getMessageContent(), 10));
-            // The header shows the current time at bind time, not the message's creation time.
-            setText(R.id.message_list_item_time, DateUtils.timeToStr(System.currentTimeMillis()));
+            setText(R.id.message_list_item_time, DateUtils.timeToStr(railMessage.getHappenTime()));
             // Checks the general location name, but the rows display the entry location; after
             // resolving, all three rows are rebuilt from the payload.
             if (msgItem.getRailMessage().getLocationName() == null) {

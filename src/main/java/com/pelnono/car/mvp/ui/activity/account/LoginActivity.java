@@ -304,9 +304,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             LogUtils.debugInfo("================== 单前activity 个数" + AppManager.getAppManager().getActivityList());
 
         }
-        // Only errCode 0 continues to the presenter; every other response is ignored without a
-        // message.
-        if (authReq.errCode == 0) {
+        // Only errCode 0 with the state of this app's own request continues to the presenter;
+        // every other response is ignored without a message.
+        if (authReq.errCode == 0 && WeChatUtils.isLoginState(authReq.state)) {
             mPresenter.requestWxInfo(authReq);
         }
     }

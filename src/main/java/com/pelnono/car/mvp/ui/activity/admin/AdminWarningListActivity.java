@@ -303,11 +303,11 @@ public class AdminWarningListActivity extends BaseActivity<AdminWarningListPrese
             infoListRecycle.setRefreshing(false,true);
             commonAdapter.stopMore();
             dates.clear();
+            // The adapter is cleared with dates, so that a refresh neither stacks a second copy of
+            // the records nor keeps the old ones when none come back.
+            commonAdapter.clear();
             if (newinfodata!=null && newinfodata.size()>0){
                 dates.addAll(newinfodata);
-                // The adapter is cleared before addAll so that a refresh does not stack a second
-                // copy of the records.
-                commonAdapter.clear();
                 commonAdapter.addAll(dates);
             }
             commonAdapter.notifyDataSetChanged();

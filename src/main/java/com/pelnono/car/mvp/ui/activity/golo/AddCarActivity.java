@@ -388,9 +388,6 @@ public class AddCarActivity extends BaseActivity<AddCarPresenter> implements ITo
         CommonAdapter<CarModel> adapter = new CommonAdapter<CarModel>(this, R.layout.activity_vehicle_car_brand_item_child, carModelList) {
             @Override
             protected void convert(ViewHolder holder, CarModel carModelChild, int position) {
-                // This assignment runs for every row that gets bound, so carModel ends up holding
-                // the last row rendered even if the user picks nothing.
-                carModel = carModelChild;
                 holder.setText(R.id.vehicle_car_brand_item_child_name, carModelChild.getCarType());
             }
         };

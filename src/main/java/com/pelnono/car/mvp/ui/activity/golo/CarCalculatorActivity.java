@@ -134,9 +134,10 @@ public class CarCalculatorActivity extends BaseActivity<CarCalculatorPresenter> 
 
     @Override
     protected void onNewIntent(Intent intent) {
-        // Rebuilds the car-derived request fields from getIntent() and then refreshes the
-        // calculation.
+        // Keeps the new intent, rebuilds the car-derived request fields from it and then refreshes
+        // the calculation.
         super.onNewIntent(intent);
+        setIntent(intent);
         InitDataInfo();
         updateView();
     }
@@ -268,7 +269,7 @@ public class CarCalculatorActivity extends BaseActivity<CarCalculatorPresenter> 
         float FDJpl = defaultDisplacement;
         try {
             FDJpl = Float.valueOf(carModelBean.getFdj_pl()).floatValue() / 1000;
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
             carModelBean.setFdj_pl(defaultDisplacement * 1000 + "");
         }

@@ -159,8 +159,8 @@ public class DashboardActivity extends BaseActivity<DashboardPresenter> implemen
 	 */
 	@Override
 	public void updateInfo(CarYZInfoBean carYZInfoBean) {
-		// carDevice is null when the user has no device, so this call relies on getInfo never
-		// answering in that case.
+		// carDevice is null when the user has no device; the home screen only opens this screen
+		// for a user with a box, and a failed request comes here with null to poll again.
 		CarDeviceUtils.SYSYZMSG(carDevice,carYZInfoBean);
 		meter.setText(carDevice.getMileage());
 		dashboardSpeed.setText(carDevice.getSpeed());

@@ -616,8 +616,8 @@ public class DashboardShowActivity extends BaseActivity<DashboardShowPresenter> 
 
         }
 
-        // Only a successful update schedules the next poll. If getInfo never calls back, the
-        // refresh loop stops until the screen is opened again.
+        // A successful update, or a failed request with null, schedules the next poll. If getInfo
+        // never calls back, the refresh loop stops until the screen is opened again.
         myHandler.sendEmptyMessageDelayed(0, 1000);
 
     }

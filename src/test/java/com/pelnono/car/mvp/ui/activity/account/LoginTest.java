@@ -14,6 +14,7 @@ import com.pelnono.car.StandIn;
 import com.pelnono.car.app.GlobalInfo;
 import com.pelnono.car.app.utils.KEYMangerUtils;
 import com.pelnono.car.app.utils.SpUtils;
+import com.pelnono.car.app.utils.wx.WeChatUtils;
 import com.pelnono.car.mvp.ui.activity.MainActivity;
 import com.pelnono.car.mvp.ui.activity.ScreensTest;
 import com.pelnono.car.wxapi.WXEntryActivity;
@@ -95,20 +96,34 @@ public class LoginTest extends ScreensTest {
     }
 
     @Test
-    public void weChatLoginWithoutTheWeChatAppSaysSoAndItsAnswerReachesTheLoginScreen() throws Exception {
+    public void weChatLoginWithoutTheWeChatAppSaysSoAndOnlyTheAnswerToItsRequestReachesTheServer() throws Exception {
         LoginActivity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
         login.wechatLogin.performClick();
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
 
-        // WeChat answers a login request through the entry activity; the SDK hands it the response
+        // the request that WeChat on a phone would answer, with the state it carries
+        new WeChatUtils(login).login();
+        String state = ReflectionHelpers.getStaticField(WeChatUtils.class, "loginState");
+
+        // WeChat answers through the entry activity; the SDK hands it the response. One that
+        // answers another request is dropped, the answer to this one is sent on to the server,
+        // whose refusal the screen shows
+        assertTrue(answer("wx-other-code", "another-state").isFinishing());
+        answer("wx-auth-code", state);
+        StandIn.await(() -> "微信授权码无效".equals(ShadowToast.getTextOfLatestToast()));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertNull(next());
+    }
+
+    private WXEntryActivity answer(String code, String state) {
         WXEntryActivity entry = open(WXEntryActivity.class, new Intent(app, WXEntryActivity.class));
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
-        resp.code = "wx-auth-code";
+        resp.code = code;
+        resp.state = state;
         entry.onResp(resp);
-        assertTrue(entry.isFinishing());
-        // the screen sends it on to the server, whose refusal it shows
-        StandIn.await(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(next());
+        return entry;
     }
 }

@@ -71,5 +71,11 @@ public class AdminWarningListActivityTest {
         Intent toMap = AdminDesk.next();
         assertEquals("baidumap://map/geocoder?location=" + newest.get("lat").getAsString() + "," + newest.get("lon").getAsString(),
                 toMap.getDataString());
+
+        // a pull to refresh after the alarms are gone empties the list on screen too
+        alarms.clear();
+        activity.infoListRecycle.setRefreshing(true, true);
+        StandIn.await(activity.dates::isEmpty);
+        assertEquals(0, activity.infoListRecycle.getRecyclerView().getAdapter().getItemCount());
     }
 }

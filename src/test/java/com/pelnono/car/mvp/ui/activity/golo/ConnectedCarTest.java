@@ -34,6 +34,7 @@ import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.pelnono.car.R;
@@ -149,11 +150,21 @@ public class ConnectedCarTest {
         idleFor(1000);
         StandIn.await(() -> "60".equals(text(screen, R.id.dashboard_speed)));
 
+        // a poll that fails (the server cannot read the box's state) is shown, and polling goes on
+        JsonArray faults = boxState(CarOwner.GOLO_BOX).getAsJsonArray("faults");
+        boxState(CarOwner.GOLO_BOX).addProperty("faults", "unreadable");
+        idleFor(1000);
+        StandIn.await(() -> "服务器错误 500".equals(ShadowToast.getTextOfLatestToast()));
+        boxState(CarOwner.GOLO_BOX).add("faults", faults);
+        boxState(CarOwner.GOLO_BOX).addProperty("speed", 80);
+        idleFor(1000);
+        StandIn.await(() -> "80".equals(text(screen, R.id.dashboard_speed)));
+
         click(screen.findViewById(R.id.toolbar_right_text));
         Intent full = next(screen);
         assertEquals(DashboardShowActivity.class.getName(), full.getComponent().getClassName());
         DashboardShowActivity show = open(DashboardShowActivity.class, full);
-        StandIn.await(() -> "60".equals(text(show, R.id.new_car_main_tvcarspeed)));
+        StandIn.await(() -> "80".equals(text(show, R.id.new_car_main_tvcarspeed)));
         assertEquals(volts, text(show, R.id.voltage_tv));
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnono.car.R;
 import com.pelnono.car.StandIn;
 import com.pelnono.car.app.GlobalInfo;
+import com.pelnono.car.entity.car.CarModelBean;
 import com.pelnono.car.mvp.ui.activity.home.Buyer;
 import com.pelnono.car.mvp.ui.activity.home.BuyerScreens;
 import com.pelnono.car.mvp.ui.activity.home.SelectCarModelActivity;
@@ -76,5 +77,17 @@ public class CostCalculatorTest extends BuyerScreens {
                 Buyer.next(CarCalculatorParameterNewActivity.class));
         View vesselTax = Buyer.row(items.findViewById(R.id.calculator_parameter_content), 2);
         assertEquals("480.0", ((TextView) vesselTax.findViewById(R.id.item_value)).getText().toString());
+    }
+
+    @Test
+    public void aCarWithoutADisplacementIsCostedWithTheDefaultOne() throws Exception {
+        CarModelBean car = new CarModelBean();
+        car.setCl_cxmc("凯美瑞 2024款 2.0G 豪华版");
+        car.setJbcs_jxsckj("17.98万");
+        CarCalculatorActivity calculator = open(CarCalculatorActivity.class,
+                new Intent(app, CarCalculatorActivity.class).putExtra("carInfo", car));
+        assertEquals("凯美瑞 2024款 2.0G 豪华版", calculator.carName.getText().toString());
+        assertEquals("1.0-1.6L", GlobalInfo.getCarCalculatorRequestBean().getCarDisplacement());
+        StandIn.await(() -> GlobalInfo.getCarCalculatorResultBean() != null);
     }
 }

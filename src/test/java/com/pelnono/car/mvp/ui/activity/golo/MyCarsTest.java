@@ -160,6 +160,34 @@ public class MyCarsTest {
     /** Brand and model picked, the asset form filled, the car saved and a GOLO box bound to it. */
     @Test
     public void addsACarWithBrandModelAndBox() throws Exception {
+        AddCarActivity addCar = addCarOfBrand();
+        RecyclerView models = openModels(addCar);
+        assertEquals("帕萨特 2024款 380TSI", text(models.getChildAt(1), R.id.vehicle_car_brand_item_child_name));
+        models.getChildAt(1).performClick();
+        assertEquals("帕萨特 2024款 380TSI", edit(addCar, 2).getText().toString());
+
+        JsonObject car = fillInAndSave(addCar);
+        assertEquals("2", str(car, "userId"));
+        assertEquals("帕萨特", str(car, "brandTypeName"));
+        assertEquals("帕萨特 2024款 380TSI", str(car, "modelName"));
+        assertEquals("1", str(car, "transmissionType"));
+        assertTrue(str(car, "buyDate").startsWith("2024-"));
+        assertEquals(str(car, "carId"), str(server.store().find("boxes", "boxNumber", "970000000001"), "carId"));
+    }
+
+    /** The model list opened and closed without a pick: the car is saved under its series. */
+    @Test
+    public void aModelListClosedWithoutAPickLeavesTheSeriesAsTheModel() throws Exception {
+        AddCarActivity addCar = addCarOfBrand();
+        openModels(addCar);
+        latestPopup().dismiss();
+        assertEquals("", edit(addCar, 2).getText().toString());
+
+        assertEquals("帕萨特", str(fillInAndSave(addCar), "modelName"));
+    }
+
+    /** The add-car form from the mine-car screen, with a plate and the brand 大众 帕萨特 picked. */
+    private AddCarActivity addCarOfBrand() throws Exception {
         SignedIn.customer();
         MineCarActivity mineCar = open(MineCarActivity.class, null);
         click(mineCar.findViewById(R.id.mine_car_button_add_car));
@@ -176,18 +204,23 @@ public class MyCarsTest {
         list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)), child);
         assertTrue(brands.isFinishing());
         assertEquals("帕萨特", edit(addCar, 1).getText().toString());
+        return addCar;
+    }
 
-        // the models come from the server: tap the model row until its list opens
+    /** The series' models from the server, in the list that the model row opens, laid out. */
+    private static RecyclerView openModels(AddCarActivity addCar) throws Exception {
+        // tap the model row until its list opens
         StandIn.await(() -> {
             edit(addCar, 2).performClick();
             return latestPopup() != null && latestPopup().isShowing();
         });
         RecyclerView models = latestPopup().getContentView().findViewById(R.id.recycler_view);
         layout(models);
-        assertEquals("帕萨特 2024款 380TSI", text(models.getChildAt(1), R.id.vehicle_car_brand_item_child_name));
-        models.getChildAt(1).performClick();
-        assertEquals("帕萨特 2024款 380TSI", edit(addCar, 2).getText().toString());
+        return models;
+    }
 
+    /** The rest of the form filled in with a GOLO box and saved; the saved car. */
+    private JsonObject fillInAndSave(AddCarActivity addCar) throws Exception {
         edit(addCar, 3).setText("LSVAB4187E2100009");
         edit(addCar, 5).setText("2.0");
         edit(addCar, 6).setText("2024");
@@ -205,12 +238,7 @@ public class MyCarsTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JsonObject car = server.store().find("cars", "licensePlate", "浙A88888");
         assertNotNull(car);
-        assertEquals("2", str(car, "userId"));
-        assertEquals("帕萨特", str(car, "brandTypeName"));
-        assertEquals("帕萨特 2024款 380TSI", str(car, "modelName"));
-        assertEquals("1", str(car, "transmissionType"));
-        assertTrue(str(car, "buyDate").startsWith("2024-"));
-        assertEquals(str(car, "carId"), str(server.store().find("boxes", "boxNumber", "970000000001"), "carId"));
+        return car;
     }
 
     /** A BCD box bound to a car without one, from the car's detail. */

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -79,7 +82,16 @@ public class EventSignUpTest {
         RecyclerView questions = laidOut(form.findViewById(R.id.sub_info));
         assertEquals(3, questions.getChildCount());
         ((EditText) questions.getChildAt(0).findViewById(R.id.item_content)).setText("张三");
-        assertEquals("1人", ((TextView) questions.getChildAt(1).findViewById(R.id.item_content)).getText().toString());
+        TextView count = questions.getChildAt(1).findViewById(R.id.item_content);
+        assertEquals("1人", count.getText().toString());
+        // a tap on the answer opens its choices
+        count.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        ((NumberPicker) picker.getWindow().getDecorView().findViewWithTag("options1")).setValue(1);
+        picker.getWindow().getDecorView().findViewWithTag("submit").performClick();
+        laidOut(form.findViewById(R.id.sub_info));
+        assertEquals("2人", ((TextView) questions.getChildAt(1).findViewById(R.id.item_content)).getText().toString());
         ((EditText) questions.getChildAt(2).findViewById(R.id.item_content)).setText("SUV");
         form.findViewById(R.id.gm).performClick();
 
@@ -87,7 +99,7 @@ public class EventSignUpTest {
         JsonObject join = server.store().list("activityJoins").get(0);
         assertEquals(2, join.get("activityId").getAsInt());
         assertEquals(2, join.get("userId").getAsInt());
-        assertEquals("姓名:张三,人数:1人,车型:SUV,", join.get("extra").getAsString());
+        assertEquals("姓名:张三,人数:2人,车型:SUV,", join.get("extra").getAsString());
         assertEquals(0, join.get("status").getAsInt());
         StandIn.await(() -> shadowOf(form).peekNextStartedActivity() != null);
         Intent toPay = shadowOf(form).getNextStartedActivity();

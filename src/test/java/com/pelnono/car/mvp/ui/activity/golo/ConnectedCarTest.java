@@ -166,6 +166,16 @@ public class ConnectedCarTest {
         DashboardShowActivity show = open(DashboardShowActivity.class, full);
         StandIn.await(() -> "80".equals(text(show, R.id.new_car_main_tvcarspeed)));
         assertEquals(volts, text(show, R.id.voltage_tv));
+
+        // the full panel polls on after a failed poll too (the dashboard below it fails as well)
+        int shown = ShadowToast.shownToastCount();
+        boxState(CarOwner.GOLO_BOX).addProperty("faults", "unreadable");
+        idleFor(1000);
+        StandIn.await(() -> ShadowToast.shownToastCount() == shown + 2);
+        boxState(CarOwner.GOLO_BOX).add("faults", faults);
+        boxState(CarOwner.GOLO_BOX).addProperty("speed", 90);
+        idleFor(1000);
+        StandIn.await(() -> "90".equals(text(show, R.id.new_car_main_tvcarspeed)));
     }
 
     /** A health check through the box, its report, sending it to the dealer, and the history. */
